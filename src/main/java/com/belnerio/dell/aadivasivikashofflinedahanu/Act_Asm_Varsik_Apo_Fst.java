@@ -93,7 +93,6 @@ public class Act_Asm_Varsik_Apo_Fst extends AppCompatActivity {
             et_patavar_akun_bahisth,et_hajar_mule,et_hajar_muli,et_hajar_akun,et_gerhajar_mule,
             et_gerhajar_muli,et_gerhajar_ekun;
 
-    RecyclerView rv_vidhyarthi_sankhya_babat;
 
     /**
      * "0" means no padname chosen; the staff add button checks for it.
