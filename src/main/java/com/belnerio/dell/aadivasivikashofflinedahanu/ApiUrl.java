@@ -1,5 +1,8 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -15,7 +18,7 @@ public class ApiUrl {
     /**
      * Builds the client on the first call and returns the same one afterwards. Scalars is added
      * before Gson, so calls that declare a String reply get the plain text, and list replies fall
-     * through to Gson.
+     * through to Gson. Callbacks run on the main thread, where the screens update their views.
      */
     public static Retrofit getApiClient() {
         if (retrofit == null) {
@@ -23,6 +26,7 @@ public class ApiUrl {
                     .baseUrl(new WebAddress().WEB_URL)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
