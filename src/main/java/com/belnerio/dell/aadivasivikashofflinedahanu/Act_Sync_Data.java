@@ -913,7 +913,7 @@ public class Act_Sync_Data extends AppCompatActivity {
                                                 hl.get(i).getThird_install_date(),hl.get(i).getFourth_install(),hl.get(i).getFourth_install_date(),hl.get(i).getFifth_install(),hl.get(i).getAda_amount(),
                                                 hl.get(i).getBachat_gat_name(),hl.get(i).getBachat_gat_member_name(),hl.get(i).getBenificiary(),hl.get(i).getBlock_id(),hl.get(i).getGp_id(),
                                                 hl.get(i).getVillage_id(),hl.get(i).getMobile_no(),hl.get(i).getAadhar_no(),hl.get(i).getRationcard_no(),hl.get(i).getNirikshak_ahawal(),
-                                                hl.get(i).getIns_date(),hl.get(i).getIns_datetime(),hl.get(i).getFifthInstall_pari_aadesh_no(),hl.get(i).getSecInstall_pari_aadesh_no(),hl.get(i).getThirdInstall_pari_aadesh_no(),hl.get(i).getFourthInstall_pari_aadesh_no(),hl.get(i).getFifthInstall_pari_aadesh_no(),hl.get(i).getFifth_install_date(),
+                                                hl.get(i).getIns_date(),hl.get(i).getIns_datetime(),hl.get(i).getFirstInstall_pari_aadesh_no(),hl.get(i).getSecInstall_pari_aadesh_no(),hl.get(i).getThirdInstall_pari_aadesh_no(),hl.get(i).getFourthInstall_pari_aadesh_no(),hl.get(i).getFifthInstall_pari_aadesh_no(),hl.get(i).getFifth_install_date(),
                                                 hl.get(i).getBachat_nondani_kramank(),hl.get(i).getIs_delete());
                                         if(result.equals("1")){
 
@@ -928,7 +928,7 @@ public class Act_Sync_Data extends AppCompatActivity {
                                                 hl.get(i).getThird_install_date(),hl.get(i).getFourth_install(),hl.get(i).getFourth_install_date(),hl.get(i).getFifth_install(),hl.get(i).getAda_amount(),
                                                 hl.get(i).getBachat_gat_name(),hl.get(i).getBachat_gat_member_name(),hl.get(i).getBenificiary(),hl.get(i).getBlock_id(),hl.get(i).getGp_id(),
                                                 hl.get(i).getVillage_id(),hl.get(i).getMobile_no(),hl.get(i).getAadhar_no(),hl.get(i).getRationcard_no(),hl.get(i).getNirikshak_ahawal(),
-                                                hl.get(i).getIns_date(),hl.get(i).getIns_datetime(),hl.get(i).getFifthInstall_pari_aadesh_no(),hl.get(i).getSecInstall_pari_aadesh_no(),hl.get(i).getThirdInstall_pari_aadesh_no(),hl.get(i).getFourthInstall_pari_aadesh_no(),hl.get(i).getFifthInstall_pari_aadesh_no(),hl.get(i).getFifth_install_date(),
+                                                hl.get(i).getIns_date(),hl.get(i).getIns_datetime(),hl.get(i).getFirstInstall_pari_aadesh_no(),hl.get(i).getSecInstall_pari_aadesh_no(),hl.get(i).getThirdInstall_pari_aadesh_no(),hl.get(i).getFourthInstall_pari_aadesh_no(),hl.get(i).getFifthInstall_pari_aadesh_no(),hl.get(i).getFifth_install_date(),
                                                 hl.get(i).getBachat_nondani_kramank(),hl.get(i).getIs_delete());
                                         if(res){
                                             if(i==hl_length-1){
