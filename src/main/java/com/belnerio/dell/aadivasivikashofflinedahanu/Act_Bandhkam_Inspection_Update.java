@@ -109,6 +109,7 @@ public class Act_Bandhkam_Inspection_Update extends AppCompatActivity {
         ses_apo_address= sharedpreferences.getString("ses_apo_address","");
         ses_apo_password= sharedpreferences.getString("ses_apo_password","");
         txt_bandhkamache_sthal = findViewById(R.id.txt_bandhkamache_sthal);
+        txt_bandhkam_prakar = findViewById(R.id.txt_bandhkam_prakar);
         et_kamache_naav = findViewById(R.id.et_kamache_naav);
         et_kamachi_pratiyaksh_sadhastithi = findViewById(R.id.et_kamachi_pratiyaksh_sadhastithi);
         et_vaparat_aselya = findViewById(R.id.et_vaparat_aselya);
@@ -122,7 +123,7 @@ public class Act_Bandhkam_Inspection_Update extends AppCompatActivity {
 
         txt_bandhkamache_sthal.setText(bandhkam_sthal);
         et_kamache_naav.setText(kamache_naav);
-        et_kamachi_pratiyaksh_sadhastithi.setText(bandhkam_prakar);
+        txt_bandhkam_prakar.setText(bandhkam_prakar);
         et_kamachi_pratiyaksh_sadhastithi.setText(kamachi_pratiyaksh_sadhastithi);
         et_vaparat_aselya.setText(vaparat_aselya);
         et_suru_aselya_bandhkamavar.setText(suru_aselya_bandhkamavar);
