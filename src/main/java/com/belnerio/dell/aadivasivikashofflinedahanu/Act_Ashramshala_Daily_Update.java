@@ -188,8 +188,8 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         aid_id = bundle.getString("aid_id");
 
         // A missing key yields null, and setText(null) shows an empty field. k_ins_daily_id is
-        // also compared with equals in the save handler, so it must be supplied.
-        k_ins_daily_id = bundle.getString("k_ins_daily_id");
+        // null for a row not uploaded yet; it reads as "", which the save handler refuses.
+        k_ins_daily_id = bundle.getString("k_ins_daily_id", "");
         k_apo_id = bundle.getString("k_apo_id");
         k_depart_id = bundle.getString("k_depart_id");
         k_department_name = bundle.getString("k_department_name");
@@ -1138,10 +1138,10 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
                     if (result.trim().equals("0")) {
                         Toast.makeText(Act_Ashramshala_Daily_Update.this, "Failed...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     }
-                    // Only the exact trimmed text "Image Not Selected" or a blank body stop short
+                    // "0", the exact trimmed text "Image Not Selected" or a blank body stop short
                     // of the success branch. Any other non-blank reply is treated as a completed
                     // update.
-                    if (result.trim().equals("Image Not Selected")) {
+                    else if (result.trim().equals("Image Not Selected")) {
                         Toast.makeText(getApplicationContext(), "Please Capture Image", Toast.LENGTH_LONG).show();
                     } else {
 
@@ -1546,11 +1546,10 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
                             editor.putString("ses_update_ashramshala_inspection_list", ses_update_ashramshala_inspection_list);
                             editor.commit();
                             Toast.makeText(Act_Ashramshala_Daily_Update.this, "Delete Success.!!", Toast.LENGTH_SHORT).show();
-                            // The two child tables are cleared by delete_id, which is
-                            // k_ins_daily_id. The patsankhya rows are cleared by aid_id. The flag
-                            // and toast come before these deletes, and the screen closes last.
-                            db.delete_ashram_ids("tbl_vidhyarthi_patsankhya_daily", delete_id);
-                            db.delete_ashram_ids("tbl_ashramshala_inspection_daily_images", delete_id);
+                            // The child rows are cleared by aid_id. The flag and toast come
+                            // before these deletes, and the screen closes last.
+                            db.delete_ashram_ids("tbl_vidhyarthi_patsankhya_daily", "aid_id=" + aid_id);
+                            db.delete_ashram_ids("tbl_ashramshala_inspection_daily_images", "aid_id=" + aid_id);
 
                             db.delete_vidhyarthi_patsankhya_daily(aid_id);
                             onBackPressed();
