@@ -407,6 +407,7 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
 
         et_takarar_peti_aahe.setText(takarar_peti_aahe);
         et_sadhyasthiti_chalu_bandh.setText(sadhyasthiti_chalu_bandh);
+        et_tabcha_vapar_niyamit_hotka.setText(tabcha_vapar_niyamit_hotka);
         et_incinerator_machine_aahe.setText(incinerator_machine_aahe);
         et_ro_water_system_aahe.setText(ro_water_system_aahe);
         et_aagoli_sathi_garam_pani_aahe.setText(aagoli_sathi_garam_pani_aahe);

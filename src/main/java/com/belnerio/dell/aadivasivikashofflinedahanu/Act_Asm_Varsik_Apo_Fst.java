@@ -157,6 +157,12 @@ public class Act_Asm_Varsik_Apo_Fst extends AppCompatActivity {
                 onBackPressed();
             }
         });
+        fl_delete_inspection = findViewById(R.id.fl_delete_inspection);
+        fl_delete_inspection.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                showConfirmDialogeDelete(Act_Asm_Varsik_Apo_Fst.this, "delete_generate", "vai_id=" + ses_ashram_ins_id_v);
+            }
+        });
         txt_ashramshala_name = findViewById(R.id.txt_ashramshala_name);
         // Shows an empty title if no name was stored.
         txt_ashramshala_name.setText(ses_key_ashramshala_name);
@@ -874,6 +880,7 @@ public class Act_Asm_Varsik_Apo_Fst extends AppCompatActivity {
                     }
                     else{
                         SharedPreferences.Editor editor = sharedpreferences.edit();
+                        editor.putString("ses_ashram_ins_id_v", "");
                         editor.commit();
                         // After the whole inspection is removed, this screen closes rather than
                         // reloading its lists.

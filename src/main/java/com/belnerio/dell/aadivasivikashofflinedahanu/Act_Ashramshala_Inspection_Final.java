@@ -1,0 +1,699 @@
+package com.belnerio.dell.aadivasivikashofflinedahanu;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
+
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Third and last page of a regular ashramshala inspection, opened from
+ * Act_Ashramshala_Inspection_Second. It works on the inspection in progress (ses_ashram_ins_id and
+ * the ses_key_* preferences written by Act_Ashramshala_Inspection): the answers in three panels, as in
+ * Act_Ashramshala_Inspection_Final_Update, three camera photos and the inspector's location. Save
+ * writes them to the inspection row (generate_status 'Success'), adds the photos as image rows and
+ * clears the session of the inspection.
+ */
+public class Act_Ashramshala_Inspection_Final extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
+    LinearLayout ll_basic_detail, ll_education_exp_detail, ll_terms_and_conditions;
+    Button btn_job_next, btn_job_prev, btn_pick_img_edit, btn_pick_img_edit_two, btn_pick_img_edit_three;
+    ImageView btn_back_press, img_rec_profile, img_rec_profile_two, img_rec_profile_three;
+    TextView txt_img_lat, txt_img_long, txt_img_address, txt_img_lat_two, txt_img_long_two, txt_img_address_two,
+            txt_img_lat_three, txt_img_long_three, txt_img_address_three;
+    EditText et_divasi_safalcha_nasta, et_divasi_safalcha_jevan,
+            et_divasi_duparcha_nasta, et_divasi_sandhyakche_jevan, et_purak_aahar, et_menukta_lavanyat,
+            et_chav_register_thevale, et_resan_satha_register,
+            et_vidhyarthi_vastu_vatap_nondh,et_shalet_prayog_shala,et_prayog_vastuche_satha_register,
+            et_pratyeksh_prayog_dakhavle,et_dakhvlrlya_prayogcha_nondh,et_prayogcha_vastu_vaparchi_nondh,
+            et_eyata_nihay_udistanusar,et_shalet_svatanter_saganak,et_kiti_saganak,et_vaparacha_nondh,
+            et_shalet_digital_varg,et_vidyarthi_halchal_nondh_register,et_muliche_masik_pali_nondhiche,
+            et_shalet_prathamopchar_peti,et_biometric_sanch_purvatha, et_agnisaman_yantar,
+            et_shalet_vividh_krida_prakarcha, et_ashramshalet_dbt_kiti,et_shala_vyavsthapan_samiti,
+            et_ashramshalet_chalu_vars_kiti_vruksharopan,et_ashramshalet_iso_honiya,et_e_ten_to_e_twelv_magil,
+            et_mulichya_vastigruh_dhokyachi,et_ashramshaletil_vividh_spadhet,et_mukhyadhyapak_sikhsak_pathnirikshan,
+            et_aashramshala_skaout,et_shaley_aavarat_tol,et_doc_salukhe_samitichya,et_praveshit_vidhyarthi_aadharcard,
+            et_sarvsamanya_abhipray;
+    EditText et_takarar_peti_aahe, et_sadhyasthiti_chalu_bandh, et_tabcha_vapar_niyamit_hotka,
+            et_incinerator_machine_aahe, et_ro_water_system_aahe,et_aagoli_sathi_garam_pani_aahe,
+            et_vidhyut_purvatha_khodit, et_cctv_camera_aahet, et_sick_room_adhyavat_aahe,
+            et_kirkol_aahar;
+
+    private DatabaseHelper db;
+    public static final String MyPREFERENCES = "MyPrefs";
+    SharedPreferences sharedpreferences;
+    String ses_apo_id = "", ses_ashram_ins_id = "", ses_key_ashramshala_id = "", ses_key_hos_latitude = "", ses_key_hos_longtitude = "";
+
+    /**
+     * Base64 JPEG text of photos one to three; "" until a capture succeeds. Only the first is
+     * required.
+     */
+    String ba1 = "", ba2 = "", ba3 = "";
+    Bitmap bitmap, bitmap2, bitmap3;
+    /**
+     * str_cur_pic ("pic_1", "pic_2", "pic_three") picks the slot a camera result fills. current_tab
+     * is "", "additional_detail" or "final_save" for the first, second and third panel.
+     */
+    String str_cur_pic = "", current_tab = "";
+    Animation startAnimation;
+
+    public static final int CAMERA_REQUEST_CODE = 228;
+    public static final int MEDIA_TYPE_IMAGE = 1;
+    public static final String KEY_IMAGE_STORAGE_PATH = "image_path";
+    public static final int BITMAP_SAMPLE_SIZE = 8;
+    private static String imageStoragePath;
+
+    private static final int REQUEST_CHECK_SETTINGS_GPS = 1;
+    private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 2;
+    private GoogleApiClient googleApiClient;
+    private Location mylocation;
+    String str_cur_latitude = "", str_cur_longtitude = "", str_current_address = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_act__ashramshala__inspection__final);
+
+        db = new DatabaseHelper(getApplicationContext());
+        sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
+        ses_apo_id = sharedpreferences.getString("ses_apo_id", "");
+        ses_ashram_ins_id = sharedpreferences.getString("ses_ashram_ins_id", "");
+        ses_key_ashramshala_id = sharedpreferences.getString("ses_key_ashramshala_id", "");
+        ses_key_hos_latitude = sharedpreferences.getString("ses_key_hos_latitude", "");
+        ses_key_hos_longtitude = sharedpreferences.getString("ses_key_hos_longtitude", "");
+
+        if (ses_ashram_ins_id.equals("")) {
+            onBackPressed();
+        }
+
+        et_divasi_safalcha_nasta = (EditText) findViewById(R.id.et_divasi_safalcha_nasta);
+        et_divasi_safalcha_jevan = (EditText) findViewById(R.id.et_divasi_safalcha_jevan);
+        et_divasi_duparcha_nasta = (EditText) findViewById(R.id.et_divasi_duparcha_nasta);
+        et_divasi_sandhyakche_jevan = (EditText) findViewById(R.id.et_divasi_sandhyakche_jevan);
+        et_purak_aahar = (EditText) findViewById(R.id.et_purak_aahar);
+        et_menukta_lavanyat = (EditText) findViewById(R.id.et_menukta_lavanyat);
+        et_chav_register_thevale = (EditText) findViewById(R.id.et_chav_register_thevale);
+        et_resan_satha_register = (EditText) findViewById(R.id.et_resan_satha_register);
+        et_vidhyarthi_vastu_vatap_nondh = (EditText) findViewById(R.id.et_vidhyarthi_vastu_vatap_nondh);
+        et_shalet_prayog_shala = (EditText) findViewById(R.id.et_shalet_prayog_shala);
+        et_prayog_vastuche_satha_register = (EditText) findViewById(R.id.et_prayog_vastuche_satha_register);
+        et_pratyeksh_prayog_dakhavle = (EditText) findViewById(R.id.et_pratyeksh_prayog_dakhavle);
+        et_dakhvlrlya_prayogcha_nondh = (EditText) findViewById(R.id.et_dakhvlrlya_prayogcha_nondh);
+        et_prayogcha_vastu_vaparchi_nondh = (EditText) findViewById(R.id.et_prayogcha_vastu_vaparchi_nondh);
+        et_eyata_nihay_udistanusar = (EditText) findViewById(R.id.et_eyata_nihay_udistanusar);
+        et_shalet_svatanter_saganak = (EditText) findViewById(R.id.et_shalet_svatanter_saganak);
+        et_kiti_saganak = (EditText) findViewById(R.id.et_kiti_saganak);
+        et_vaparacha_nondh = (EditText) findViewById(R.id.et_vaparacha_nondh);
+        et_shalet_digital_varg = (EditText) findViewById(R.id.et_shalet_digital_varg);
+        et_vidyarthi_halchal_nondh_register = (EditText) findViewById(R.id.et_vidyarthi_halchal_nondh_register);
+        et_muliche_masik_pali_nondhiche = (EditText) findViewById(R.id.et_muliche_masik_pali_nondhiche);
+        et_shalet_prathamopchar_peti = (EditText) findViewById(R.id.et_shalet_prathamopchar_peti);
+        et_biometric_sanch_purvatha = (EditText) findViewById(R.id.et_biometric_sanch_purvatha);
+        et_agnisaman_yantar = (EditText) findViewById(R.id.et_agnisaman_yantar);
+        et_shalet_vividh_krida_prakarcha = (EditText) findViewById(R.id.et_shalet_vividh_krida_prakarcha);
+        et_ashramshalet_dbt_kiti = (EditText) findViewById(R.id.et_ashramshalet_dbt_kiti);
+        et_shala_vyavsthapan_samiti = (EditText) findViewById(R.id.et_shala_vyavsthapan_samiti);
+        et_ashramshalet_chalu_vars_kiti_vruksharopan = (EditText) findViewById(R.id.et_ashramshalet_chalu_vars_kiti_vruksharopan);
+        et_ashramshalet_iso_honiya = (EditText) findViewById(R.id.et_ashramshalet_iso_honiya);
+        et_e_ten_to_e_twelv_magil = (EditText) findViewById(R.id.et_e_ten_to_e_twelv_magil);
+        et_mulichya_vastigruh_dhokyachi = (EditText) findViewById(R.id.et_mulichya_vastigruh_dhokyachi);
+        et_ashramshaletil_vividh_spadhet = (EditText) findViewById(R.id.et_ashramshaletil_vividh_spadhet);
+        et_mukhyadhyapak_sikhsak_pathnirikshan = (EditText) findViewById(R.id.et_mukhyadhyapak_sikhsak_pathnirikshan);
+        et_aashramshala_skaout = (EditText) findViewById(R.id.et_aashramshala_skaout);
+        et_shaley_aavarat_tol = (EditText) findViewById(R.id.et_shaley_aavarat_tol);
+        et_doc_salukhe_samitichya = (EditText) findViewById(R.id.et_doc_salukhe_samitichya);
+        et_praveshit_vidhyarthi_aadharcard = (EditText) findViewById(R.id.et_praveshit_vidhyarthi_aadharcard);
+        et_sarvsamanya_abhipray = (EditText) findViewById(R.id.et_sarvsamanya_abhipray);
+        et_takarar_peti_aahe = (EditText) findViewById(R.id.et_takarar_peti_aahe);
+        et_sadhyasthiti_chalu_bandh = (EditText) findViewById(R.id.et_sadhyasthiti_chalu_bandh);
+        et_tabcha_vapar_niyamit_hotka = (EditText) findViewById(R.id.et_tabcha_vapar_niyamit_hotka);
+        et_incinerator_machine_aahe = (EditText) findViewById(R.id.et_incinerator_machine_aahe);
+        et_ro_water_system_aahe = (EditText) findViewById(R.id.et_ro_water_system_aahe);
+        et_aagoli_sathi_garam_pani_aahe = (EditText) findViewById(R.id.et_aagoli_sathi_garam_pani_aahe);
+        et_vidhyut_purvatha_khodit = (EditText) findViewById(R.id.et_vidhyut_purvatha_khodit);
+        et_cctv_camera_aahet = (EditText) findViewById(R.id.et_cctv_camera_aahet);
+        et_sick_room_adhyavat_aahe = (EditText) findViewById(R.id.et_sick_room_adhyavat_aahe);
+        et_kirkol_aahar = (EditText) findViewById(R.id.et_kirkol_aahar);
+
+        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
+        img_rec_profile_two = (ImageView) findViewById(R.id.img_rec_profile_two);
+        img_rec_profile_three = (ImageView) findViewById(R.id.img_rec_profile_three);
+        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
+        btn_pick_img_edit_two = (Button) findViewById(R.id.btn_pick_img_edit_two);
+        btn_pick_img_edit_three = (Button) findViewById(R.id.btn_pick_img_edit_three);
+        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
+        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
+        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
+        txt_img_lat_two = (TextView) findViewById(R.id.txt_img_lat_two);
+        txt_img_long_two = (TextView) findViewById(R.id.txt_img_long_two);
+        txt_img_address_two = (TextView) findViewById(R.id.txt_img_address_two);
+        txt_img_lat_three = (TextView) findViewById(R.id.txt_img_lat_three);
+        txt_img_long_three = (TextView) findViewById(R.id.txt_img_long_three);
+        txt_img_address_three = (TextView) findViewById(R.id.txt_img_address_three);
+
+        ll_basic_detail = (LinearLayout) findViewById(R.id.ll_basic_detail);
+        ll_education_exp_detail = (LinearLayout) findViewById(R.id.ll_education_exp_detail);
+        ll_terms_and_conditions = (LinearLayout) findViewById(R.id.ll_terms_and_conditions);
+        btn_job_prev = (Button) findViewById(R.id.btn_job_prev);
+        btn_job_next = (Button) findViewById(R.id.btn_job_next);
+        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
+
+        btn_back_press.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        btn_pick_img_edit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                str_cur_pic = "pic_1";
+                captureImage();
+            }
+        });
+        btn_pick_img_edit_two.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                str_cur_pic = "pic_2";
+                captureImage();
+            }
+        });
+        btn_pick_img_edit_three.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                str_cur_pic = "pic_three";
+                captureImage();
+            }
+        });
+
+        btn_job_next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Tested in reverse step order, as in the edit screen, so one tap moves one panel.
+                if (current_tab.equals("final_save")) {
+                    if (ses_apo_id.equals("")) {
+                        Toast.makeText(getApplicationContext(), "User Not Found.!!", Toast.LENGTH_SHORT).show();
+                    } else if (ba1.equals("")) {
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.str_photo_select_one), Toast.LENGTH_SHORT).show();
+                    } else {
+                        showConfirmDialogeInspection(Act_Ashramshala_Inspection_Final.this);
+                    }
+                    Act_Ashramshala_Inspection_Final_Update.hideKeyboard(Act_Ashramshala_Inspection_Final.this);
+                }
+
+                if (current_tab.equals("additional_detail")) {
+                    ll_basic_detail.setVisibility(View.GONE);
+                    ll_education_exp_detail.setVisibility(View.GONE);
+                    ll_terms_and_conditions.setVisibility(View.VISIBLE);
+                    btn_job_prev.setVisibility(View.VISIBLE);
+                    btn_job_next.setText(getResources().getText(R.string.str_Save_Now));
+                    current_tab = "final_save";
+                    Act_Ashramshala_Inspection_Final_Update.hideKeyboard(Act_Ashramshala_Inspection_Final.this);
+                }
+
+                if (current_tab.equals("")) {
+                    ll_basic_detail.setVisibility(View.GONE);
+                    ll_terms_and_conditions.setVisibility(View.GONE);
+                    ll_education_exp_detail.setVisibility(View.VISIBLE);
+                    btn_job_prev.setVisibility(View.VISIBLE);
+                    current_tab = "additional_detail";
+                    Act_Ashramshala_Inspection_Final_Update.hideKeyboard(Act_Ashramshala_Inspection_Final.this);
+                }
+            }
+        });
+        btn_job_prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (current_tab.equals("additional_detail")) {
+                    ll_education_exp_detail.setVisibility(View.GONE);
+                    ll_terms_and_conditions.setVisibility(View.GONE);
+                    ll_basic_detail.setVisibility(View.VISIBLE);
+                    btn_job_prev.setVisibility(View.INVISIBLE);
+                    btn_job_next.setText(getResources().getText(R.string.str_Save_Next));
+                    current_tab = "";
+                }
+                if (current_tab.equals("final_save")) {
+                    ll_terms_and_conditions.setVisibility(View.GONE);
+                    ll_basic_detail.setVisibility(View.GONE);
+                    ll_education_exp_detail.setVisibility(View.VISIBLE);
+                    btn_job_prev.setVisibility(View.VISIBLE);
+                    btn_job_next.setText(getResources().getText(R.string.str_Save_Next));
+                    current_tab = "additional_detail";
+                }
+                Act_Ashramshala_Inspection_Final_Update.hideKeyboard(Act_Ashramshala_Inspection_Final.this);
+            }
+        });
+
+        // Location chain: connect, onConnected, checkPermissions, getMyLocation.
+        setUpGClient();
+    }
+
+    /**
+     * On OK the answers, photos and location go to the inspection row in progress, which becomes
+     * 'Success' with its inspection date, and each photo is added as an image row for the upload.
+     */
+    public void showConfirmDialogeInspection(Activity activity) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.layout_confirm_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
+
+        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        ll_success_dialog.startAnimation(startAnimation);
+
+        btn_cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        btn_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+
+                // Photos are stored as the bytes of their Base64 text.
+                byte[] theByteArray_ba1 = ba1.getBytes();
+                byte[] theByteArray_ba2 = ba2.getBytes();
+                byte[] theByteArray_ba3 = ba3.getBytes();
+
+                String res = db.status_update_ashramshala_master_inspection_apo(ses_ashram_ins_id, ses_apo_id,
+                        et_divasi_safalcha_nasta.getText().toString(),
+                        et_divasi_safalcha_jevan.getText().toString(),
+                        et_divasi_duparcha_nasta.getText().toString(),
+                        et_divasi_sandhyakche_jevan.getText().toString(),
+                        et_purak_aahar.getText().toString(),
+                        et_menukta_lavanyat.getText().toString(),
+                        et_chav_register_thevale.getText().toString(),
+                        et_resan_satha_register.getText().toString(),
+                        et_vidhyarthi_vastu_vatap_nondh.getText().toString(),
+                        et_shalet_prayog_shala.getText().toString(),
+                        et_prayog_vastuche_satha_register.getText().toString(),
+                        et_pratyeksh_prayog_dakhavle.getText().toString(),
+                        et_dakhvlrlya_prayogcha_nondh.getText().toString(),
+                        et_prayogcha_vastu_vaparchi_nondh.getText().toString(),
+                        et_eyata_nihay_udistanusar.getText().toString(),
+                        et_shalet_svatanter_saganak.getText().toString(),
+                        et_kiti_saganak.getText().toString(),
+                        et_vaparacha_nondh.getText().toString(),
+                        et_shalet_digital_varg.getText().toString(),
+                        et_vidyarthi_halchal_nondh_register.getText().toString(),
+                        et_muliche_masik_pali_nondhiche.getText().toString(),
+                        et_shalet_prathamopchar_peti.getText().toString(),
+                        et_biometric_sanch_purvatha.getText().toString(),
+                        et_agnisaman_yantar.getText().toString(),
+                        et_shalet_vividh_krida_prakarcha.getText().toString(),
+                        et_ashramshalet_dbt_kiti.getText().toString(),
+                        et_shala_vyavsthapan_samiti.getText().toString(),
+                        et_ashramshalet_chalu_vars_kiti_vruksharopan.getText().toString(),
+                        et_ashramshalet_iso_honiya.getText().toString(),
+                        et_e_ten_to_e_twelv_magil.getText().toString(),
+                        et_mulichya_vastigruh_dhokyachi.getText().toString(),
+                        et_ashramshaletil_vividh_spadhet.getText().toString(),
+                        et_mukhyadhyapak_sikhsak_pathnirikshan.getText().toString(),
+                        et_aashramshala_skaout.getText().toString(),
+                        et_shaley_aavarat_tol.getText().toString(),
+                        et_doc_salukhe_samitichya.getText().toString(),
+                        et_praveshit_vidhyarthi_aadharcard.getText().toString(),
+                        et_sarvsamanya_abhipray.getText().toString(),
+                        str_cur_latitude, str_cur_longtitude, str_current_address, ses_key_hos_latitude, ses_key_hos_longtitude,
+                        theByteArray_ba1, theByteArray_ba2, theByteArray_ba3,
+                        et_takarar_peti_aahe.getText().toString(),
+                        et_sadhyasthiti_chalu_bandh.getText().toString(),
+                        et_tabcha_vapar_niyamit_hotka.getText().toString(),
+                        et_incinerator_machine_aahe.getText().toString(),
+                        et_ro_water_system_aahe.getText().toString(),
+                        et_aagoli_sathi_garam_pani_aahe.getText().toString(),
+                        et_vidhyut_purvatha_khodit.getText().toString(),
+                        et_cctv_camera_aahet.getText().toString(),
+                        et_sick_room_adhyavat_aahe.getText().toString(),
+                        et_kirkol_aahar.getText().toString());
+                if (res.equals("1")) {
+                    // Stamps ins_date and ins_datetime, which the inspection list shows.
+                    db.status_update_tbl_ashramshala_inspection_images(ses_ashram_ins_id, str_cur_latitude, str_cur_longtitude, str_current_address);
+                    // The upload sends photos only from the image table.
+                    if (!ba1.equals("")) {
+                        db.add_tbl_ashramshala_inspection_images(ses_apo_id, ses_key_ashramshala_id, ses_ashram_ins_id, theByteArray_ba1, str_cur_latitude, str_cur_longtitude, str_current_address, "");
+                    }
+                    if (!ba2.equals("")) {
+                        db.add_tbl_ashramshala_inspection_images(ses_apo_id, ses_key_ashramshala_id, ses_ashram_ins_id, theByteArray_ba2, str_cur_latitude, str_cur_longtitude, str_current_address, "");
+                    }
+                    if (!ba3.equals("")) {
+                        db.add_tbl_ashramshala_inspection_images(ses_apo_id, ses_key_ashramshala_id, ses_ashram_ins_id, theByteArray_ba3, str_cur_latitude, str_cur_longtitude, str_current_address, "");
+                    }
+
+                    // The inspection is finished: the same keys the second page clears on delete.
+                    SharedPreferences.Editor editor = sharedpreferences.edit();
+                    editor.putString("ses_ashram_ins_id", "");
+                    editor.putString("ses_key_ashramshala_id", "");
+                    editor.putString("ses_key_ashramshala_name", "");
+                    editor.putString("ses_key_contact_no", "");
+                    editor.putString("ses_key_address", "");
+                    editor.putString("ses_key_jilha", "");
+                    editor.putString("ses_key_taluka", "");
+                    editor.putString("ses_key_varg", "");
+                    editor.putString("ses_key_depart_id", "");
+                    editor.putString("ses_key_hos_latitude", "");
+                    editor.putString("ses_key_hos_longtitude", "");
+                    editor.putString("ses_key_hostel_type_id", "");
+                    editor.putString("ses_key_hostel_type", "");
+                    editor.putString("ses_key_hm_name", "");
+                    editor.putString("ses_key_p_adhik", "");
+                    editor.putString("ses_key_p_wn", "");
+                    editor.putString("ses_key_p_ei", "");
+                    editor.putString("ses_key_s_adhik", "");
+                    editor.putString("ses_key_s_wn", "");
+                    editor.putString("ses_key_s_ei", "");
+                    editor.putString("ses_ashram_ins_page", "");
+                    editor.commit();
+                    showSuccessRegisterDialog(Act_Ashramshala_Inspection_Final.this, getResources().getString(R.string.str_Update_Success));
+                } else {
+                    Toast.makeText(Act_Ashramshala_Inspection_Final.this, "Error...While Add Record.!!", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        dialog.show();
+    }
+
+    public void showSuccessRegisterDialog(Activity activity, String dialog_msg) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.layout_success_dialoge);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
+
+        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        txt_success_msg.setText(dialog_msg);
+        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        ll_success_dialog.startAnimation(startAnimation);
+        btn_success_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The second page, still below, closes itself on resume once the id is cleared.
+                onBackPressed();
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Every fix overwrites the stored position and the three label sets.
+     */
+    @Override
+    public void onLocationChanged(Location location) {
+        mylocation = location;
+        if (location != null) {
+            try {
+                Geocoder geocoder = new Geocoder(Act_Ashramshala_Inspection_Final.this, Locale.getDefault());
+                List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+
+                str_cur_latitude = String.valueOf(location.getLatitude());
+                str_cur_longtitude = String.valueOf(location.getLongitude());
+                str_current_address = addresses.get(0).getAddressLine(0) + ", " + addresses.get(0).getAddressLine(1)
+                        + ", " + addresses.get(0).getAddressLine(2);
+
+                txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
+                txt_img_long.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
+                txt_img_address.setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
+                txt_img_lat_two.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
+                txt_img_long_two.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
+                txt_img_address_two.setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
+                txt_img_lat_three.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
+                txt_img_long_three.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
+                txt_img_address_three.setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void onConnected(@Nullable Bundle bundle) {
+        checkPermissions();
+    }
+
+    @Override
+    public void onConnectionSuspended(int i) {
+    }
+
+    @Override
+    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+    }
+
+    private void getMyLocation() {
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected()) {
+                int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Final.this,
+                        Manifest.permission.ACCESS_FINE_LOCATION);
+                if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
+                    mylocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
+                    LocationRequest locationRequest = LocationRequest.create();
+                    locationRequest.setInterval(3000);
+                    locationRequest.setFastestInterval(3000);
+                    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                    LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
+                            .addLocationRequest(locationRequest);
+                    builder.setAlwaysShow(true);
+                    LocationServices.FusedLocationApi
+                            .requestLocationUpdates(googleApiClient, locationRequest, this);
+                    PendingResult<LocationSettingsResult> result =
+                            LocationServices.SettingsApi.checkLocationSettings(googleApiClient,
+                                    builder.build());
+                    result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
+                        @Override
+                        public void onResult(LocationSettingsResult result) {
+                            final Status status = result.getStatus();
+                            switch (status.getStatusCode()) {
+                                case LocationSettingsStatusCodes.SUCCESS:
+                                    int permissionLocation = ContextCompat
+                                            .checkSelfPermission(Act_Ashramshala_Inspection_Final.this,
+                                                    Manifest.permission.ACCESS_FINE_LOCATION);
+                                    if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
+                                        mylocation = LocationServices.FusedLocationApi
+                                                .getLastLocation(googleApiClient);
+                                    }
+                                    break;
+                                case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
+                                    try {
+                                        status.startResolutionForResult(Act_Ashramshala_Inspection_Final.this,
+                                                REQUEST_CHECK_SETTINGS_GPS);
+                                    } catch (IntentSender.SendIntentException e) {
+                                    }
+                                    break;
+                                case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
+                                    break;
+                            }
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    private void checkPermissions() {
+        int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Final.this,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        List<String> listPermissionsNeeded = new ArrayList<>();
+        if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray
+                    (new String[listPermissionsNeeded.size()]), REQUEST_ID_MULTIPLE_PERMISSIONS);
+        } else {
+            getMyLocation();
+        }
+    }
+
+    public synchronized void setUpGClient() {
+        googleApiClient = new GoogleApiClient.Builder(this).enableAutoManage(this, 0, this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API).build();
+        googleApiClient.connect();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MyApplication.activityPaused();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Final.this, Manifest.permission.ACCESS_FINE_LOCATION);
+        if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
+            getMyLocation();
+        }
+    }
+
+    /**
+     * The camera writes the photo to the file CameraUtils names; onActivityResult reads it back.
+     */
+    private void captureImage() {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        File file = CameraUtils.getOutputMediaFile(MEDIA_TYPE_IMAGE);
+        if (file != null) {
+            imageStoragePath = file.getAbsolutePath();
+        }
+        Uri fileUri = CameraUtils.getOutputMediaFileUri(getApplicationContext(), file);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
+        startActivityForResult(intent, CAMERA_REQUEST_CODE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
+    }
+
+    /**
+     * Fills the slot named by str_cur_pic from the captured file; a failure leaves that slot empty.
+     */
+    private void previewCapturedImage() {
+        try {
+            Bitmap captured = CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath);
+            Bitmap upright = rotateImageIfRequired(getApplicationContext(), captured, Uri.fromFile(new File(imageStoragePath)));
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            upright.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            String encoded = Base64.encodeToString(stream.toByteArray(), 0);
+            if (str_cur_pic.equals("pic_1")) {
+                bitmap = captured;
+                ba1 = encoded;
+                img_rec_profile.setImageBitmap(upright);
+            }
+            if (str_cur_pic.equals("pic_2")) {
+                bitmap2 = captured;
+                ba2 = encoded;
+                img_rec_profile_two.setImageBitmap(upright);
+            }
+            if (str_cur_pic.equals("pic_three")) {
+                bitmap3 = captured;
+                ba3 = encoded;
+                img_rec_profile_three.setImageBitmap(upright);
+            }
+        } catch (Exception e) {
+            if (str_cur_pic.equals("pic_1")) {
+                bitmap = null;
+                ba1 = "";
+            }
+            if (str_cur_pic.equals("pic_2")) {
+                bitmap2 = null;
+                ba2 = "";
+            }
+            if (str_cur_pic.equals("pic_three")) {
+                bitmap3 = null;
+                ba3 = "";
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
+            CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
+            previewCapturedImage();
+        }
+        if (requestCode == REQUEST_CHECK_SETTINGS_GPS) {
+            getMyLocation();
+        }
+    }
+
+    /**
+     * Scales the photo to 640x480 and turns it upright by its EXIF orientation.
+     */
+    private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
+        InputStream input = context.getContentResolver().openInputStream(selectedImage);
+        ExifInterface ei;
+        if (Build.VERSION.SDK_INT > 23)
+            ei = new ExifInterface(input);
+        else
+            ei = new ExifInterface(selectedImage.getPath());
+        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+
+        Matrix matrix = new Matrix();
+        matrix.postScale(((float) 640) / img.getWidth(), ((float) 480) / img.getHeight());
+        Bitmap resized = Bitmap.createBitmap(img, 0, 0, img.getWidth(), img.getHeight(), matrix, true);
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                return TransformationUtils.rotateImage(resized, 90);
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                return TransformationUtils.rotateImage(resized, 180);
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                return TransformationUtils.rotateImage(resized, 270);
+            default:
+                return resized;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}

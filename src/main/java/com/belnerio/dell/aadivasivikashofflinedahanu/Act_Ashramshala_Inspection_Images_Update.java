@@ -1,0 +1,518 @@
+package com.belnerio.dell.aadivasivikashofflinedahanu;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Extra photos of one regular ashramshala inspection, opened from the Save of
+ * Act_Ashramshala_Inspection_Final_Update: lists them with Ad_Ashram_Image, adds a camera photo with
+ * the inspector's location and a remark, and deletes one (an unsynced photo is removed, a synced one
+ * marked "Delete Sync").
+ */
+public class Act_Ashramshala_Inspection_Images_Update extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
+    ImageView btn_back_press, img_rec_profile;
+    TextView txt_ashramshala_name, txt_img_lat, txt_img_long, txt_img_address;
+    Button btn_pick_img_edit, btn_save_now;
+    EditText et_remarks;
+    RecyclerView rv_images;
+
+    private DatabaseHelper db;
+    public static final String MyPREFERENCES = "MyPrefs";
+    SharedPreferences sharedpreferences;
+    String ses_apo_id = "";
+
+    /**
+     * The inspection's ids arrive under "k_" keys: k_aid_id is the local ai_id and k_ins_daily_id
+     * the server's ashram_ins_id.
+     */
+    Bundle bundle = null;
+    String key_ashramshala_id = "", key_ashramshala_name = "", k_ins_daily_id = "", k_aid_id = "";
+
+    /**
+     * Base64 JPEG text of the new photo; "" until a capture succeeds.
+     */
+    String ba1 = "";
+    Bitmap bitmap;
+    Animation startAnimation;
+
+    public static final int CAMERA_REQUEST_CODE = 228;
+    public static final int MEDIA_TYPE_IMAGE = 1;
+    public static final String KEY_IMAGE_STORAGE_PATH = "image_path";
+    public static final int BITMAP_SAMPLE_SIZE = 8;
+    private static String imageStoragePath;
+
+    private static final int REQUEST_CHECK_SETTINGS_GPS = 1;
+    private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 2;
+    private GoogleApiClient googleApiClient;
+    private Location mylocation;
+    String str_cur_latitude = "", str_cur_longtitude = "", str_current_address = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_act__ashramshala__inspection__images__update);
+
+        db = new DatabaseHelper(getApplicationContext());
+        sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
+        ses_apo_id = sharedpreferences.getString("ses_apo_id", "");
+
+        bundle = getIntent().getExtras();
+        key_ashramshala_id = bundle.getString("key_ashramshala_id");
+        key_ashramshala_name = bundle.getString("key_ashramshala_name");
+        k_ins_daily_id = bundle.getString("k_ins_daily_id");
+        k_aid_id = bundle.getString("k_aid_id");
+
+        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
+        txt_ashramshala_name = (TextView) findViewById(R.id.txt_ashramshala_name);
+        rv_images = (RecyclerView) findViewById(R.id.rv_images);
+        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
+        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
+        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
+        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
+        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
+        et_remarks = (EditText) findViewById(R.id.et_remarks);
+        btn_save_now = (Button) findViewById(R.id.btn_save_now);
+
+        txt_ashramshala_name.setText(key_ashramshala_name);
+
+        btn_back_press.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        btn_pick_img_edit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                captureImage();
+            }
+        });
+        btn_save_now.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (ses_apo_id.equals("")) {
+                    Toast.makeText(getApplicationContext(), "User Not Found..!!", Toast.LENGTH_SHORT).show();
+                } else if (ba1.equals("")) {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.str_photo_select), Toast.LENGTH_SHORT).show();
+                } else {
+                    showConfirmDialogeInspection(Act_Ashramshala_Inspection_Images_Update.this, et_remarks.getText().toString());
+                }
+            }
+        });
+
+        fetch_ashramshala_inspection_images_list();
+        setUpGClient();
+    }
+
+    /**
+     * Lists the photos of k_aid_id that are not marked for deletion.
+     */
+    public void fetch_ashramshala_inspection_images_list() {
+        try {
+            Cursor cursor = db.get_tbl_ashramshala_inspection_images_list(k_aid_id);
+            if (cursor.getCount() > 0) {
+                rv_images.setVisibility(View.VISIBLE);
+                final String[] ashram_img_id = new String[cursor.getCount()];
+                String[] ins_latitude = new String[cursor.getCount()];
+                String[] ins_longtitude = new String[cursor.getCount()];
+                String[] ins_location_address = new String[cursor.getCount()];
+                String[] img_remarks = new String[cursor.getCount()];
+                String[] sync_status = new String[cursor.getCount()];
+                int j = 0;
+                if (cursor.moveToFirst()) {
+                    while (!cursor.isAfterLast()) {
+                        ashram_img_id[j] = cursor.getString(cursor.getColumnIndex("ashram_img_id"));
+                        ins_latitude[j] = cursor.getString(cursor.getColumnIndex("ins_latitude"));
+                        ins_longtitude[j] = cursor.getString(cursor.getColumnIndex("ins_longtitude"));
+                        ins_location_address[j] = cursor.getString(cursor.getColumnIndex("ins_location_address"));
+                        img_remarks[j] = cursor.getString(cursor.getColumnIndex("img_remarks"));
+                        sync_status[j] = cursor.getString(cursor.getColumnIndex("sync_status"));
+                        j++;
+                        cursor.moveToNext();
+                    }
+                }
+                rv_images.setLayoutManager(new GridLayoutManager(Act_Ashramshala_Inspection_Images_Update.this, 1));
+                rv_images.setItemAnimator(new DefaultItemAnimator());
+                Ad_Ashram_Image adDailyCustomerDate = new Ad_Ashram_Image(Act_Ashramshala_Inspection_Images_Update.this, ashram_img_id, ins_latitude, ins_longtitude,
+                        ins_location_address, img_remarks, sync_status, "show", new Ad_Ashram_Image.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(int pos) {
+                        try {
+                            showConfirmDialogeDelete(Act_Ashramshala_Inspection_Images_Update.this, "ashram_img_id=" + ashram_img_id[pos], ashram_img_id[pos]);
+                        } catch (Exception ex) {
+                        }
+                    }
+                });
+                rv_images.setAdapter(adDailyCustomerDate);
+            } else {
+                rv_images.setVisibility(View.GONE);
+            }
+            cursor.close();
+        } catch (ArrayIndexOutOfBoundsException e) {
+        }
+    }
+
+    public void showConfirmDialogeInspection(Activity activity, final String m_remarks) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.layout_confirm_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
+
+        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        ll_success_dialog.startAnimation(startAnimation);
+
+        btn_cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        btn_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                // The server's inspection id goes with the photo, so a photo of a synced inspection
+                // is uploaded at the next sync.
+                Boolean res = db.add_tbl_ashramshala_inspection_images_update_add(ses_apo_id, key_ashramshala_id, k_aid_id, ba1.getBytes(),
+                        str_cur_latitude, str_cur_longtitude, str_current_address, m_remarks, k_ins_daily_id);
+                if (res) {
+                    ba1 = "";
+                    bitmap = null;
+                    img_rec_profile.setImageBitmap(null);
+                    et_remarks.setText("");
+                    fetch_ashramshala_inspection_images_list();
+                    Toast.makeText(Act_Ashramshala_Inspection_Images_Update.this, "Success.!!", Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(Act_Ashramshala_Inspection_Images_Update.this, "Error...While Add Record.!!", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * An image still 'Not Sync' is deleted; otherwise it is kept as "Delete Sync" for the upload.
+     */
+    public void showConfirmDialogeDelete(Activity activity, final String delete_id, final String k_ashram_img_id) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.layout_confirm_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
+
+        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        ll_success_dialog.startAnimation(startAnimation);
+
+        btn_cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        btn_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                Cursor cursor_count = db.get_tbl_ashramshala_inspection_images_count(k_ashram_img_id);
+                String res_result_images = "";
+                if (cursor_count.getCount() > 0) {
+                    res_result_images = db.delete_ashram_ids("tbl_ashramshala_inspection_images", delete_id);
+                    if (!res_result_images.equals("1")) {
+                        fetch_ashramshala_inspection_images_list();
+                        Toast.makeText(getApplicationContext(), "Successfully Deleted..!!", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Error.......While delete..!!", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    res_result_images = db.status_update_tbl_ashramshala_inspection_images(k_ashram_img_id, "Delete Sync");
+                    if (res_result_images.equals("1")) {
+                        fetch_ashramshala_inspection_images_list();
+                        Toast.makeText(getApplicationContext(), "Successfully Deleted..!!", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Error.......While delete..!!", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                cursor_count.close();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Every fix overwrites the stored position and its labels.
+     */
+    @Override
+    public void onLocationChanged(Location location) {
+        mylocation = location;
+        if (location != null) {
+            try {
+                Geocoder geocoder = new Geocoder(Act_Ashramshala_Inspection_Images_Update.this, Locale.getDefault());
+                List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+
+                str_cur_latitude = String.valueOf(location.getLatitude());
+                str_cur_longtitude = String.valueOf(location.getLongitude());
+                str_current_address = addresses.get(0).getAddressLine(0) + ", " + addresses.get(0).getAddressLine(1)
+                        + ", " + addresses.get(0).getAddressLine(2);
+
+                txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
+                txt_img_long.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
+                txt_img_address.setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void onConnected(@Nullable Bundle bundle) {
+        checkPermissions();
+    }
+
+    @Override
+    public void onConnectionSuspended(int i) {
+    }
+
+    @Override
+    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+    }
+
+    private void getMyLocation() {
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected()) {
+                int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Images_Update.this,
+                        Manifest.permission.ACCESS_FINE_LOCATION);
+                if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
+                    mylocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
+                    LocationRequest locationRequest = LocationRequest.create();
+                    locationRequest.setInterval(3000);
+                    locationRequest.setFastestInterval(3000);
+                    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                    LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
+                            .addLocationRequest(locationRequest);
+                    builder.setAlwaysShow(true);
+                    LocationServices.FusedLocationApi
+                            .requestLocationUpdates(googleApiClient, locationRequest, this);
+                    PendingResult<LocationSettingsResult> result =
+                            LocationServices.SettingsApi.checkLocationSettings(googleApiClient,
+                                    builder.build());
+                    result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
+                        @Override
+                        public void onResult(LocationSettingsResult result) {
+                            final Status status = result.getStatus();
+                            switch (status.getStatusCode()) {
+                                case LocationSettingsStatusCodes.SUCCESS:
+                                    int permissionLocation = ContextCompat
+                                            .checkSelfPermission(Act_Ashramshala_Inspection_Images_Update.this,
+                                                    Manifest.permission.ACCESS_FINE_LOCATION);
+                                    if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
+                                        mylocation = LocationServices.FusedLocationApi
+                                                .getLastLocation(googleApiClient);
+                                    }
+                                    break;
+                                case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
+                                    try {
+                                        status.startResolutionForResult(Act_Ashramshala_Inspection_Images_Update.this,
+                                                REQUEST_CHECK_SETTINGS_GPS);
+                                    } catch (IntentSender.SendIntentException e) {
+                                    }
+                                    break;
+                                case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
+                                    break;
+                            }
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    private void checkPermissions() {
+        int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Images_Update.this,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        List<String> listPermissionsNeeded = new ArrayList<>();
+        if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray
+                    (new String[listPermissionsNeeded.size()]), REQUEST_ID_MULTIPLE_PERMISSIONS);
+        } else {
+            getMyLocation();
+        }
+    }
+
+    public synchronized void setUpGClient() {
+        googleApiClient = new GoogleApiClient.Builder(this).enableAutoManage(this, 0, this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API).build();
+        googleApiClient.connect();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MyApplication.activityPaused();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Images_Update.this, Manifest.permission.ACCESS_FINE_LOCATION);
+        if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
+            getMyLocation();
+        }
+    }
+
+    /**
+     * The camera writes the photo to the file CameraUtils names; onActivityResult reads it back.
+     */
+    private void captureImage() {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        File file = CameraUtils.getOutputMediaFile(MEDIA_TYPE_IMAGE);
+        if (file != null) {
+            imageStoragePath = file.getAbsolutePath();
+        }
+        Uri fileUri = CameraUtils.getOutputMediaFileUri(getApplicationContext(), file);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
+        startActivityForResult(intent, CAMERA_REQUEST_CODE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
+    }
+
+    /**
+     * Reads the captured file back as Base64 JPEG text; a failure leaves no photo.
+     */
+    private void previewCapturedImage() {
+        try {
+            bitmap = CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath);
+            Bitmap upright = rotateImageIfRequired(getApplicationContext(), bitmap, Uri.fromFile(new File(imageStoragePath)));
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            upright.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            ba1 = Base64.encodeToString(stream.toByteArray(), 0);
+            img_rec_profile.setImageBitmap(upright);
+        } catch (Exception e) {
+            bitmap = null;
+            ba1 = "";
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
+            CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
+            previewCapturedImage();
+        }
+        if (requestCode == REQUEST_CHECK_SETTINGS_GPS) {
+            getMyLocation();
+        }
+    }
+
+    /**
+     * Scales the photo to 640x480 and turns it upright by its EXIF orientation.
+     */
+    private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
+        InputStream input = context.getContentResolver().openInputStream(selectedImage);
+        ExifInterface ei;
+        if (Build.VERSION.SDK_INT > 23)
+            ei = new ExifInterface(input);
+        else
+            ei = new ExifInterface(selectedImage.getPath());
+        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+
+        Matrix matrix = new Matrix();
+        matrix.postScale(((float) 640) / img.getWidth(), ((float) 480) / img.getHeight());
+        Bitmap resized = Bitmap.createBitmap(img, 0, 0, img.getWidth(), img.getHeight(), matrix, true);
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                return TransformationUtils.rotateImage(resized, 90);
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                return TransformationUtils.rotateImage(resized, 180);
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                return TransformationUtils.rotateImage(resized, 270);
+            default:
+                return resized;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}
