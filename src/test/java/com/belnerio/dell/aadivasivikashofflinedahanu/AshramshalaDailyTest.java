@@ -10,13 +10,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.location.Location;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.EditText;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -26,21 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
 
 /** Ashramshala login: the daily inspection (two pages), its list, edit, delete and extra photos. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,24 +61,6 @@ public class AshramshalaDailyTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(id).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Answers the camera the screen opened with a JPEG in the file it named. Robolectric keeps the
-     * external storage apart from its Pictures folder (a phone has one inside the other), and
-     * FileProvider keeps the storage root of an earlier test: both are set right first.
-     */
-    private static void photo(Activity screen, int button) throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory("").toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        screen.findViewById(button).performClick();
-        Intent camera = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
-        Uri uri = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(Environment.getExternalStorageDirectory(), uri.getPath().replaceFirst("^/external_files/", ""));
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        Shadows.shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     private static Location here() {
@@ -163,7 +136,7 @@ public class AshramshalaDailyTest {
         assertEquals("20", ((EditText) last.findViewById(R.id.et_patavar_mule)).getText().toString());
         set(last, R.id.et_hajar_mule, "19");
         last.findViewById(R.id.btn_vidhyarthi_patsankhya_add).performClick();
-        photo(last, R.id.btn_pick_img_edit);
+        StandIn.photo(last, R.id.btn_pick_img_edit);
         last.onLocationChanged(here());
         last.findViewById(R.id.btn_save_now).performClick();
         dialogClick(R.id.btn_ok);
@@ -209,7 +182,7 @@ public class AshramshalaDailyTest {
         Act_Ashramshala_Daily_Update update = listThenUpdate();
         update.findViewById(R.id.btn_image_add).performClick();
         Act_ashramshala_Daily_Image_Update images = StandIn.follow(update, Act_ashramshala_Daily_Image_Update.class);
-        photo(images, R.id.btn_pick_img_edit);
+        StandIn.photo(images, R.id.btn_pick_img_edit);
         images.onLocationChanged(here());
         set(images, R.id.et_img_remarks, "Kitchen");
         images.findViewById(R.id.btn_save_now).performClick();

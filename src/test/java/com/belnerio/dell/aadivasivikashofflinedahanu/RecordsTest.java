@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 
 /** Construction, scheme-beneficiary and new-initiative records; the contact screen's map. */
@@ -48,23 +44,6 @@ import java.time.Duration;
 public class RecordsTest {
 
     // ---- helpers ----
-
-    /** One storage root for every test, as on a phone, where Pictures lies under the FileProvider's external root. */
-    private static final Path SDCARD = sdcard();
-
-    private static Path sdcard() {
-        try {
-            return Files.createTempDirectory("sdcard");
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    @Before
-    public void phoneStorage() {
-        ShadowEnvironment.setExternalStorageDirectory(SDCARD);
-        ShadowEnvironment.setExternalStoragePublicDirectory(SDCARD);
-    }
 
     static SQLiteDatabase db() {
         return new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
@@ -89,16 +68,6 @@ public class RecordsTest {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
-    }
-
-    /** Taps a photo button, fills the file the screen gave the camera and returns the camera's OK. */
-    static void photo(Activity screen, int button) throws Exception {
-        screen.findViewById(button).performClick();
-        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Field path = screen.getClass().getDeclaredField("imageStoragePath");
-        path.setAccessible(true);
-        jpeg((String) path.get(null));
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     /** Clicks a button of the dialog on top. */
@@ -142,8 +111,8 @@ public class RecordsTest {
         screen.findViewById(R.id.rb_durusti).performClick();
         idle(100);
         type(screen, R.id.et_kamache_naav, "Hostel roof");
-        photo(screen, R.id.btn_pick_img_edit);
-        photo(screen, R.id.btn_pick_img_edit_three);
+        StandIn.photo(screen, R.id.btn_pick_img_edit);
+        StandIn.photo(screen, R.id.btn_pick_img_edit_three);
 
         screen.findViewById(R.id.btn_save_now).performClick();
         dialog(R.id.btn_ok);
@@ -217,9 +186,9 @@ public class RecordsTest {
         type(screen, R.id.et_gaav, "Kasa");
         signature(screen, R.id.btn_pick_labharthi_sahi_angtha);
         signature(screen, R.id.btn_pick_sakshidar_sahi);
-        photo(screen, R.id.btn_geo_taging_photo);
-        photo(screen, R.id.btn_pick_img_edit_two);
-        photo(screen, R.id.btn_pick_img_edit_three);
+        StandIn.photo(screen, R.id.btn_geo_taging_photo);
+        StandIn.photo(screen, R.id.btn_pick_img_edit_two);
+        StandIn.photo(screen, R.id.btn_pick_img_edit_three);
 
         screen.findViewById(R.id.btn_save_now).performClick();
         dialog(R.id.btn_ok);
@@ -296,7 +265,7 @@ public class RecordsTest {
         Act_Navinupkram_Add screen = Robolectric.buildActivity(Act_Navinupkram_Add.class, schoolExtras(Act_Navinupkram_Add.class, "aadi archan")).setup().get();
         assertEquals(screen.getString(R.string.str_aadi_archani_joda), ((TextView) screen.findViewById(R.id.txt_head_name)).getText().toString());
         screen.onLocationChanged(at(19.95, 72.75));
-        photo(screen, R.id.btn_pick_img_edit);
+        StandIn.photo(screen, R.id.btn_pick_img_edit);
         type(screen, R.id.et_remarks, "Tribal art day");
 
         screen.findViewById(R.id.btn_save_now).performClick();
