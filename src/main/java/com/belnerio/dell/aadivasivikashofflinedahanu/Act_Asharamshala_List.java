@@ -388,6 +388,9 @@ public class Act_Asharamshala_List extends AppCompatActivity {
                         in_asharamshala_detail.putExtra("key_s_adhik", s_adhik[position]);
                         in_asharamshala_detail.putExtra("key_s_wn", s_wn[position]);
                         in_asharamshala_detail.putExtra("key_s_ei", s_ei[position]);
+                        in_asharamshala_detail.putExtra("key_hm_name_p", hm_name_p[position]);
+                        in_asharamshala_detail.putExtra("key_contact_no_p", contact_no_p[position]);
+                        in_asharamshala_detail.putExtra("key_u_dayas_p", u_dayas_p[position]);
                         startActivity(in_asharamshala_detail);
 
                     }
