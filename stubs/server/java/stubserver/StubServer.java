@@ -175,6 +175,12 @@ public class StubServer {
                 form -> table("tbl_ashramshala_inspection_daily", "ins_daily_id").update(fields(form)) ? "1" : "0");
         scripts.put("vikas_yojna_inspection_update.php",
                 form -> table("tbl_vikas_yojna_inspection", "vy_ins_id").update(fields(form)) ? "1" : "0");
+        scripts.put("vastigruh_inspection_apo_update.php",
+                form -> table("tbl_vastigruh_inspection_apo", "vastigruh_ins_id_apo").update(fields(form)) ? "1" : "0");
+
+        // A hostel's rooms for its daily inspection form (HttpClient, so {"result": [...]}).
+        scripts.put("room_inspection_fetch.php",
+                form -> json(table("tbl_rooms", null).where("hostel_id", form.getOrDefault("send_hostel_id", "")), false));
 
         // A phone registers once; a repeat gets "user exist", which the app also takes as success.
         scripts.put("register_user.php", form -> {

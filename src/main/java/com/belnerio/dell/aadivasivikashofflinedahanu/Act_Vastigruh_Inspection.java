@@ -1,0 +1,789 @@
+package com.belnerio.dell.aadivasivikashofflinedahanu;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The hostel login's daily inspection of its own hostel. The same three pages as
+ * Act_Vastigruh_Update (staff, then warden and food, then the rest with rooms and two photos); the
+ * save writes one tbl_vastigruh_inspection row with add_vastigruh_inspection after a confirm
+ * dialog.
+ */
+public class Act_Vastigruh_Inspection extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
+
+    public static final String MyPREFERENCES = "MyPrefs";
+    SharedPreferences sharedpreferences;
+    /**
+     * Page state, as in Act_Vastigruh_Update: "" first page, "additional_detail" second,
+     * "final_save" third.
+     */
+    String current_tab = "";
+    String ses_apo_id = "";
+    String key_depart_id = "", key_hostel_id = "", key_hostel_name = "", key_hos_latitude = "", key_hos_longtitude = "", key_warden_name = "";
+    WebAddress wa = new WebAddress();
+    LinearLayout ll_basic_detail, ll_education_exp_detail, ll_terms_and_conditions;
+    EditText et_gruhpal_bharleli, et_gruhpal_rikt, et_gruhpal_hajar, et_gruhpal_gerhajar, //page 1
+            et_k_lipik_bharleli, et_k_lipik_rikt, et_k_lipik_hajar, et_k_lipik_gerhajar,
+            et_shipahi_bharleli, et_shipahi_rikt, et_shipahi_hajar, et_shipahi_gherhajar,
+            et_chokidar_bharleli, et_chokidar_rikt, et_chokidar_hajar, et_chokidar_gherhajar,
+            et_safaygar_bharleli, et_safaygar_rikt, et_safaygar_hajar, et_safaygar_gharhajar,
+            et_Rojdarine_bharleli_pade_shipahi, et_Rojdarine_bharleli_pade_chokidar, et_Rojdarine_bharleli_pade_safahigar,
+            et_Vashtigruh_pravesh_manjur_samta, et_Vashtigruh_pravesh_emarat_samta, et_Vashtigruh_pravesh_dilel_praves,
+            et_Vashtigruh_pravesh_rikt, et_upastithi_vidhayarthi_hajar, et_upastithi_vidhayarthi_gerhajar,
+            et_upastithi_vidhayarthi_aekun, et_vastigurh_emarachi_sadhasthiti, et_gruhpal_name, et_bhojan_safal_nasta, et_bhojan_dupar_jevan, et_bhojan_sandhayakal_jevan,//page 2
+            et_DBT_labh_bhojan_bharta, et_DBT_labh_nivarh_bharta, et_DBT_labh_shekshanik_sahitya_bharta, et_vedhkiya_tapasani_nondhavahi, et_rojdar_silak_rakam;//page 3
+    Button btn_job_next, btn_job_prev, btn_pick_img_edit, btn_pick_img_edit_two;
+    RadioGroup rg_granthalay_vatap, rg_sanganak_kaaksh, rg_vastigruh_karnyat, rg_ro_plant;
+    RadioButton rb_granthalay_vatap_no, rb_sanganak_kaaksh_no, rb_vastigruh_karnyat_no, rb_ro_bandh;
+    CheckBox cb_sahitya_badali, cb_sahitya_jhadu, cb_sahitya_mag, cb_sahitya_supadi, cb_sahitya_etyadi;
+    RecyclerView rv_room_detail;
+    ImageView btn_back_press, img_rec_profile, img_rec_profile_two;
+    TextView txt_img_lat, txt_img_long, txt_img_address, txt_img_lat_two, txt_img_long_two, txt_img_address_two;
+
+    /**
+     * Parallel per-room arrays filled by showRoomDetail; index i is the same room in each.
+     */
+    String[] rooms_id = null, fan_chalu = null, fan_bandh = null, light_chalu = null, light_bandh = null;
+    int count_index = 0;
+    String myJSON;
+
+    /**
+     * Base64 JPEG of each photo; "" until taken.
+     */
+    String ba1 = "", ba2 = "";
+    Bitmap bitmap, bitmap2;
+    /**
+     * Which photo the next camera result fills: "pic_1" or "pic_2".
+     */
+    String str_cur_pic = "";
+    public static final int CAMERA_REQUEST_CODE = 228;
+    public static final int MEDIA_TYPE_IMAGE = 1;
+    public static final String KEY_IMAGE_STORAGE_PATH = "image_path";
+    public static final int BITMAP_SAMPLE_SIZE = 8;
+    private static String imageStoragePath;
+
+    private static final int REQUEST_CHECK_SETTINGS_GPS = 1;
+    private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 2;
+    private GoogleApiClient googleApiClient;
+    private Location mylocation;
+    String str_cur_latitude = "", str_cur_longtitude = "", str_current_address = "";
+
+    private DatabaseHelper db;
+    Animation startAnimation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_act__vastigruh__inspection);
+
+        sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
+        ses_apo_id = sharedpreferences.getString("ses_apo_id", "");
+
+        // Extras from Act_APO_Profile's hostel menu; hostel location and warden come from the
+        // login's designation.
+        Bundle bundle = getIntent().getExtras();
+        key_depart_id = bundle.getString("key_depart_id");
+        key_hostel_id = bundle.getString("key_hostel_id");
+        key_hostel_name = bundle.getString("key_hostel_name");
+        key_hos_latitude = bundle.getString("key_hos_latitude");
+        key_hos_longtitude = bundle.getString("key_hos_longtitude");
+        key_warden_name = bundle.getString("key_warden_name");
+
+        db = new DatabaseHelper(getApplicationContext());
+
+        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
+        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
+        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
+        txt_img_lat_two = (TextView) findViewById(R.id.txt_img_lat_two);
+        txt_img_long_two = (TextView) findViewById(R.id.txt_img_long_two);
+        txt_img_address_two = (TextView) findViewById(R.id.txt_img_address_two);
+
+        et_gruhpal_bharleli = (EditText) findViewById(R.id.et_gruhpal_bharleli);
+        et_gruhpal_rikt = (EditText) findViewById(R.id.et_gruhpal_rikt);
+        et_gruhpal_hajar = (EditText) findViewById(R.id.et_gruhpal_hajar);
+        et_gruhpal_gerhajar = (EditText) findViewById(R.id.et_gruhpal_gerhajar);
+        et_k_lipik_bharleli = (EditText) findViewById(R.id.et_k_lipik_bharleli);
+        et_k_lipik_rikt = (EditText) findViewById(R.id.et_k_lipik_rikt);
+        et_k_lipik_hajar = (EditText) findViewById(R.id.et_k_lipik_hajar);
+        et_k_lipik_gerhajar = (EditText) findViewById(R.id.et_k_lipik_gerhajar);
+        et_shipahi_bharleli = (EditText) findViewById(R.id.et_shipahi_bharleli);
+        et_shipahi_rikt = (EditText) findViewById(R.id.et_shipahi_rikt);
+        et_shipahi_hajar = (EditText) findViewById(R.id.et_shipahi_hajar);
+        et_shipahi_gherhajar = (EditText) findViewById(R.id.et_shipahi_gherhajar);
+        et_chokidar_bharleli = (EditText) findViewById(R.id.et_chokidar_bharleli);
+        et_chokidar_rikt = (EditText) findViewById(R.id.et_chokidar_rikt);
+        et_chokidar_hajar = (EditText) findViewById(R.id.et_chokidar_hajar);
+        et_chokidar_gherhajar = (EditText) findViewById(R.id.et_chokidar_gherhajar);
+        et_safaygar_bharleli = (EditText) findViewById(R.id.et_safaygar_bharleli);
+        et_safaygar_rikt = (EditText) findViewById(R.id.et_safaygar_rikt);
+        et_safaygar_hajar = (EditText) findViewById(R.id.et_safaygar_hajar);
+        et_safaygar_gharhajar = (EditText) findViewById(R.id.et_safaygar_gharhajar);
+        et_Rojdarine_bharleli_pade_shipahi = (EditText) findViewById(R.id.et_Rojdarine_bharleli_pade_shipahi);
+        et_Rojdarine_bharleli_pade_chokidar = (EditText) findViewById(R.id.et_Rojdarine_bharleli_pade_chokidar);
+        et_Rojdarine_bharleli_pade_safahigar = (EditText) findViewById(R.id.et_Rojdarine_bharleli_pade_safahigar);
+        et_Vashtigruh_pravesh_manjur_samta = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_manjur_samta);
+        et_Vashtigruh_pravesh_emarat_samta = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_emarat_samta);
+        et_Vashtigruh_pravesh_dilel_praves = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_dilel_praves);
+        et_Vashtigruh_pravesh_rikt = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_rikt);
+        et_upastithi_vidhayarthi_hajar = (EditText) findViewById(R.id.et_upastithi_vidhayarthi_hajar);
+        et_upastithi_vidhayarthi_gerhajar = (EditText) findViewById(R.id.et_upastithi_vidhayarthi_gerhajar);
+        et_upastithi_vidhayarthi_aekun = (EditText) findViewById(R.id.et_upastithi_vidhayarthi_aekun);
+        et_vastigurh_emarachi_sadhasthiti = (EditText) findViewById(R.id.et_vastigurh_emarachi_sadhasthiti);
+        et_gruhpal_name = (EditText) findViewById(R.id.et_gruhpal_name);
+        et_bhojan_safal_nasta = (EditText) findViewById(R.id.et_bhojan_safal_nasta);
+        et_bhojan_dupar_jevan = (EditText) findViewById(R.id.et_bhojan_dupar_jevan);
+        et_bhojan_sandhayakal_jevan = (EditText) findViewById(R.id.et_bhojan_sandhayakal_jevan);
+        et_DBT_labh_bhojan_bharta = (EditText) findViewById(R.id.et_DBT_labh_bhojan_bharta);
+        et_DBT_labh_nivarh_bharta = (EditText) findViewById(R.id.et_DBT_labh_nivarh_bharta);
+        et_DBT_labh_shekshanik_sahitya_bharta = (EditText) findViewById(R.id.et_DBT_labh_shekshanik_sahitya_bharta);
+        et_vedhkiya_tapasani_nondhavahi = (EditText) findViewById(R.id.et_vedhkiya_tapasani_nondhavahi);
+        et_rojdar_silak_rakam = (EditText) findViewById(R.id.et_rojdar_silak_rakam);
+
+        // The warden of the login's own hostel
+        et_gruhpal_name.setText(key_warden_name);
+
+        cb_sahitya_badali = (CheckBox) findViewById(R.id.cb_sahitya_badali);
+        cb_sahitya_jhadu = (CheckBox) findViewById(R.id.cb_sahitya_jhadu);
+        cb_sahitya_mag = (CheckBox) findViewById(R.id.cb_sahitya_mag);
+        cb_sahitya_supadi = (CheckBox) findViewById(R.id.cb_sahitya_supadi);
+        cb_sahitya_etyadi = (CheckBox) findViewById(R.id.cb_sahitya_etyadi);
+
+        // One button of each group starts checked, as Act_Vastigruh_Update does for an empty value.
+        rg_granthalay_vatap = (RadioGroup) findViewById(R.id.rg_granthalay_vatap);
+        rb_granthalay_vatap_no = (RadioButton) findViewById(R.id.rb_granthalay_vatap_no);
+        rb_granthalay_vatap_no.setChecked(true);
+        rg_sanganak_kaaksh = (RadioGroup) findViewById(R.id.rg_sanganak_kaaksh);
+        rb_sanganak_kaaksh_no = (RadioButton) findViewById(R.id.rb_sanganak_kaaksh_no);
+        rb_sanganak_kaaksh_no.setChecked(true);
+        rg_vastigruh_karnyat = (RadioGroup) findViewById(R.id.rg_vastigruh_karnyat);
+        rb_vastigruh_karnyat_no = (RadioButton) findViewById(R.id.rb_vastigruh_karnyat_no);
+        rb_vastigruh_karnyat_no.setChecked(true);
+        rg_ro_plant = (RadioGroup) findViewById(R.id.rg_ro_plant);
+        rb_ro_bandh = (RadioButton) findViewById(R.id.rb_ro_bandh);
+        rb_ro_bandh.setChecked(true);
+
+        ll_basic_detail = (LinearLayout) findViewById(R.id.ll_basic_detail);
+        ll_education_exp_detail = (LinearLayout) findViewById(R.id.ll_education_exp_detail);
+        ll_terms_and_conditions = (LinearLayout) findViewById(R.id.ll_terms_and_conditions);
+
+        btn_job_prev = (Button) findViewById(R.id.btn_job_prev);
+        btn_job_next = (Button) findViewById(R.id.btn_job_next);
+        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
+        rv_room_detail = (RecyclerView) findViewById(R.id.rv_room_detail);
+        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
+        img_rec_profile_two = (ImageView) findViewById(R.id.img_rec_profile_two);
+        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
+        btn_pick_img_edit_two = (Button) findViewById(R.id.btn_pick_img_edit_two);
+
+        btn_back_press.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        btn_job_next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Checked as final_save, additional_detail, "" so one click moves one page.
+                if (current_tab.equals("final_save")) {
+                    if (ses_apo_id.equals("")) {
+                        Toast.makeText(getApplicationContext(), "User Not Found..!!", Toast.LENGTH_SHORT).show();
+                    } else if (ba1.equals("") || ba2.equals("")) {
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.str_photo_select), Toast.LENGTH_SHORT).show();
+                    } else if (str_cur_latitude.equals("") || str_cur_longtitude.equals("")) {
+                        Toast.makeText(getApplicationContext(), "Location Not Found.!!", Toast.LENGTH_SHORT).show();
+                    } else {
+                        showConfirmDialogeInspection(Act_Vastigruh_Inspection.this);
+                    }
+                    hideKeyboard(Act_Vastigruh_Inspection.this);
+                }
+
+                // The warden name is needed before the third page opens.
+                if (current_tab.equals("additional_detail")) {
+                    if (et_gruhpal_name.getText().toString().equals("")) {
+                        et_gruhpal_name.setError(getResources().getString(R.string.str_please_enter_name));
+                    } else {
+                        ll_basic_detail.setVisibility(View.GONE);
+                        ll_education_exp_detail.setVisibility(View.GONE);
+                        ll_terms_and_conditions.setVisibility(View.VISIBLE);
+                        btn_job_prev.setVisibility(View.VISIBLE);
+                        btn_job_next.setText(getResources().getText(R.string.str_Save_Now));
+                        current_tab = "final_save";
+                        hideKeyboard(Act_Vastigruh_Inspection.this);
+                    }
+                }
+
+                if (current_tab.equals("")) {
+                    ll_basic_detail.setVisibility(View.GONE);
+                    ll_terms_and_conditions.setVisibility(View.GONE);
+                    ll_education_exp_detail.setVisibility(View.VISIBLE);
+                    btn_job_prev.setVisibility(View.VISIBLE);
+                    current_tab = "additional_detail";
+                    hideKeyboard(Act_Vastigruh_Inspection.this);
+                }
+            }
+        });
+
+        btn_job_prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (current_tab.equals("additional_detail")) {
+                    ll_education_exp_detail.setVisibility(View.GONE);
+                    ll_terms_and_conditions.setVisibility(View.GONE);
+                    ll_basic_detail.setVisibility(View.VISIBLE);
+                    btn_job_prev.setVisibility(View.INVISIBLE);
+                    btn_job_next.setText(getResources().getText(R.string.str_Save_Next));
+                    current_tab = "";
+                    hideKeyboard(Act_Vastigruh_Inspection.this);
+                }
+
+                if (current_tab.equals("final_save")) {
+                    ll_terms_and_conditions.setVisibility(View.GONE);
+                    ll_basic_detail.setVisibility(View.GONE);
+                    ll_education_exp_detail.setVisibility(View.VISIBLE);
+                    btn_job_next.setText(getResources().getText(R.string.str_Save_Next));
+                    current_tab = "additional_detail";
+                    hideKeyboard(Act_Vastigruh_Inspection.this);
+                }
+            }
+        });
+
+        btn_pick_img_edit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                str_cur_pic = "pic_1";
+                captureImage();
+            }
+        });
+
+        btn_pick_img_edit_two.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                str_cur_pic = "pic_2";
+                captureImage();
+            }
+        });
+
+        getRoomDetail(key_hostel_id);
+
+        // Location: connect, then onConnected, checkPermissions, getMyLocation.
+        setUpGClient();
+    }
+
+    /**
+     * Joins the ticked materials with a comma after each, e.g. "A,B,", the form
+     * Act_Vastigruh_Update splits.
+     */
+    private String sahityaList() {
+        String s = "";
+        if (cb_sahitya_badali.isChecked())
+            s = s + cb_sahitya_badali.getText().toString() + ",";
+        if (cb_sahitya_jhadu.isChecked())
+            s = s + cb_sahitya_jhadu.getText().toString() + ",";
+        if (cb_sahitya_mag.isChecked())
+            s = s + cb_sahitya_mag.getText().toString() + ",";
+        if (cb_sahitya_supadi.isChecked())
+            s = s + cb_sahitya_supadi.getText().toString() + ",";
+        if (cb_sahitya_etyadi.isChecked())
+            s = s + cb_sahitya_etyadi.getText().toString() + ",";
+        return s;
+    }
+
+    private String checked(RadioGroup rg) {
+        return ((RadioButton) findViewById(rg.getCheckedRadioButtonId())).getText().toString();
+    }
+
+    /**
+     * Writes the form as one 'Not Sync' row; the rooms go as comma-terminated lists in room order.
+     */
+    public void saveInspection() {
+        String str_room_id = "", str_fan_chalu = "", str_fan_bandh = "", str_light_chalu = "", str_light_bandh = "";
+        for (int i = 0; i < count_index; i++) {
+            str_room_id = str_room_id + rooms_id[i] + ",";
+            str_fan_chalu = str_fan_chalu + fan_chalu[i] + ",";
+            str_fan_bandh = str_fan_bandh + fan_bandh[i] + ",";
+            str_light_chalu = str_light_chalu + light_chalu[i] + ",";
+            str_light_bandh = str_light_bandh + light_bandh[i] + ",";
+        }
+
+        boolean res = db.add_vastigruh_inspection(ses_apo_id, key_depart_id, key_hostel_id,
+                et_gruhpal_bharleli.getText().toString(), et_gruhpal_rikt.getText().toString(), et_gruhpal_hajar.getText().toString(), et_gruhpal_gerhajar.getText().toString(),
+                et_k_lipik_bharleli.getText().toString(), et_k_lipik_rikt.getText().toString(), et_k_lipik_hajar.getText().toString(), et_k_lipik_gerhajar.getText().toString(),
+                et_shipahi_bharleli.getText().toString(), et_shipahi_rikt.getText().toString(), et_shipahi_hajar.getText().toString(), et_shipahi_gherhajar.getText().toString(),
+                et_chokidar_bharleli.getText().toString(), et_chokidar_rikt.getText().toString(), et_chokidar_hajar.getText().toString(), et_chokidar_gherhajar.getText().toString(),
+                et_safaygar_bharleli.getText().toString(), et_safaygar_rikt.getText().toString(), et_safaygar_hajar.getText().toString(), et_safaygar_gharhajar.getText().toString(),
+                et_Rojdarine_bharleli_pade_shipahi.getText().toString(), et_Rojdarine_bharleli_pade_chokidar.getText().toString(), et_Rojdarine_bharleli_pade_safahigar.getText().toString(),
+                et_Vashtigruh_pravesh_manjur_samta.getText().toString(), et_Vashtigruh_pravesh_emarat_samta.getText().toString(),
+                et_Vashtigruh_pravesh_dilel_praves.getText().toString(), et_Vashtigruh_pravesh_rikt.getText().toString(),
+                et_upastithi_vidhayarthi_hajar.getText().toString(), et_upastithi_vidhayarthi_gerhajar.getText().toString(),
+                et_upastithi_vidhayarthi_aekun.getText().toString(), et_vastigurh_emarachi_sadhasthiti.getText().toString(),
+                et_gruhpal_name.getText().toString(), et_bhojan_safal_nasta.getText().toString(), et_bhojan_dupar_jevan.getText().toString(),
+                et_bhojan_sandhayakal_jevan.getText().toString(), sahityaList(),
+                checked(rg_granthalay_vatap), checked(rg_sanganak_kaaksh), checked(rg_vastigruh_karnyat), checked(rg_ro_plant),
+                et_DBT_labh_bhojan_bharta.getText().toString(), et_DBT_labh_nivarh_bharta.getText().toString(),
+                et_DBT_labh_shekshanik_sahitya_bharta.getText().toString(), et_vedhkiya_tapasani_nondhavahi.getText().toString(),
+                et_rojdar_silak_rakam.getText().toString(),
+                str_cur_latitude, str_cur_longtitude, str_current_address, key_hos_latitude, key_hos_longtitude,
+                str_room_id, str_fan_chalu, str_fan_bandh, str_light_chalu, str_light_bandh,
+                ba1.getBytes(), ba2.getBytes());
+        if (res) {
+            showSuccessRegisterDialog(Act_Vastigruh_Inspection.this, getResources().getString(R.string.str_Update_Success));
+        } else {
+            Toast.makeText(Act_Vastigruh_Inspection.this, "Error...While Add Record.!!", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public void showConfirmDialogeInspection(Activity activity) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.layout_confirm_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
+
+        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+
+        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        ll_success_dialog.startAnimation(startAnimation);
+
+        btn_cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+
+        btn_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                saveInspection();
+            }
+        });
+        dialog.show();
+    }
+
+    public void showSuccessRegisterDialog(Activity activity, String dialog_msg) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.layout_success_dialoge);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
+
+        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        txt_success_msg.setText(dialog_msg);
+
+        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        ll_success_dialog.startAnimation(startAnimation);
+
+        btn_success_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Act_Vastigruh_Inspection.this.onBackPressed();
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Parses myJSON, {"result":[{rooms_id, hostel_id, rooms_no, fans, lights, total}, ...]}. The
+     * working counts start at the room's fans and lights, the off counts empty; row edits write
+     * back through onItemTextChange.
+     */
+    public void showRoomDetail() {
+        try {
+            JSONArray product = new JSONObject(myJSON).getJSONArray("result");
+
+            rooms_id = new String[product.length()];
+            String[] hostel_id = new String[product.length()];
+            String[] rooms_no = new String[product.length()];
+            String[] fans = new String[product.length()];
+            String[] lights = new String[product.length()];
+            String[] total = new String[product.length()];
+            fan_chalu = new String[product.length()];
+            fan_bandh = new String[product.length()];
+            light_chalu = new String[product.length()];
+            light_bandh = new String[product.length()];
+
+            for (int i = 0; i < product.length(); i++) {
+                JSONObject c = product.getJSONObject(i);
+                rooms_id[i] = c.getString("rooms_id");
+                hostel_id[i] = c.getString("hostel_id");
+                rooms_no[i] = c.getString("rooms_no");
+                fans[i] = c.getString("fans");
+                lights[i] = c.getString("lights");
+                total[i] = c.getString("total");
+                fan_chalu[i] = fans[i];
+                fan_bandh[i] = "";
+                light_chalu[i] = lights[i];
+                light_bandh[i] = "";
+            }
+            count_index = product.length();
+
+            rv_room_detail.setLayoutManager(new GridLayoutManager(this, 1));
+            rv_room_detail.setAdapter(new Ad_Room_Inspection_List(Act_Vastigruh_Inspection.this, rooms_id, hostel_id, rooms_no, fans, lights, total, fan_chalu, fan_bandh, light_chalu, light_bandh,
+                    new Ad_Room_Inspection_List.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(int position) {
+                        }
+
+                        @Override
+                        public void onItemTextChange(int position, String str_fan_chalu, String str_fan_bandh, String str_light_chalu, String str_light_bandh) {
+                            fan_chalu[position] = str_fan_chalu;
+                            fan_bandh[position] = str_fan_bandh;
+                            light_chalu[position] = str_light_chalu;
+                            light_bandh[position] = str_light_bandh;
+                        }
+
+                        @Override
+                        public void onItemLongPress(int position) {
+                        }
+                    }));
+        } catch (JSONException | ArrayIndexOutOfBoundsException e) {
+        }
+    }
+
+    /**
+     * Fetches the hostel's rooms. Offline or on a failed request no rooms are shown and the
+     * inspection saves with empty room lists.
+     */
+    public void getRoomDetail(final String str_hostel_id) {
+        class SendPostReqAsyncTask extends AsyncTask<String, Void, String> {
+
+            @Override
+            protected String doInBackground(String... params) {
+                String result = null;
+                List<NameValuePair> nameValuePairs = new ArrayList<>();
+                nameValuePairs.add(new BasicNameValuePair("send_hostel_id", str_hostel_id));
+                try {
+                    HttpClient httpClient = new DefaultHttpClient();
+                    HttpPost httpPost = new HttpPost(wa.WEB_URL + "room_inspection_fetch.php");
+                    httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
+                    HttpResponse response = httpClient.execute(httpPost);
+                    HttpEntity entity = response.getEntity();
+                    InputStream is = entity.getContent();
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+                    StringBuilder sb = new StringBuilder();
+                    String line = null;
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line + "\n");
+                    }
+                    result = sb.toString();
+                } catch (ClientProtocolException e) {
+                } catch (IOException e) {
+                }
+                return result;
+            }
+
+            @Override
+            protected void onPostExecute(String result) {
+                super.onPostExecute(result);
+                try {
+                    myJSON = result.trim();
+                    showRoomDetail();
+                } catch (Exception e) {
+                }
+            }
+        }
+
+        new SendPostReqAsyncTask().execute(str_hostel_id);
+    }
+
+    /**
+     * Each fix overwrites the coordinates, then the address and both photos' labels. Without an
+     * address the coordinates are kept and the labels stay as they were.
+     */
+    @Override
+    public void onLocationChanged(Location location) {
+        mylocation = location;
+        if (location != null) {
+            try {
+                Geocoder geocoder = new Geocoder(Act_Vastigruh_Inspection.this, Locale.getDefault());
+                List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+
+                str_cur_latitude = String.valueOf(location.getLatitude());
+                str_cur_longtitude = String.valueOf(location.getLongitude());
+                str_current_address = addresses.get(0).getAddressLine(0) + ", " + addresses.get(0).getAddressLine(1)
+                        + ", " + addresses.get(0).getAddressLine(2);
+
+                txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
+                txt_img_long.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
+                txt_img_address.setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
+                txt_img_lat_two.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
+                txt_img_long_two.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
+                txt_img_address_two.setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void onConnected(@Nullable Bundle bundle) {
+        checkPermissions();
+    }
+
+    @Override
+    public void onConnectionSuspended(int i) {
+    }
+
+    @Override
+    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+    }
+
+    private void getMyLocation() {
+        if (googleApiClient != null && googleApiClient.isConnected()) {
+            int permissionLocation = ContextCompat.checkSelfPermission(Act_Vastigruh_Inspection.this, Manifest.permission.ACCESS_FINE_LOCATION);
+            if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
+                mylocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
+                LocationRequest locationRequest = LocationRequest.create();
+                locationRequest.setInterval(3000);
+                locationRequest.setFastestInterval(3000);
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
+                builder.setAlwaysShow(true);
+                LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
+                PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
+                result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
+                    @Override
+                    public void onResult(LocationSettingsResult result) {
+                        final Status status = result.getStatus();
+                        if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+                            try {
+                                status.startResolutionForResult(Act_Vastigruh_Inspection.this, REQUEST_CHECK_SETTINGS_GPS);
+                            } catch (IntentSender.SendIntentException e) {
+                            }
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    private void checkPermissions() {
+        int permissionLocation = ContextCompat.checkSelfPermission(Act_Vastigruh_Inspection.this, Manifest.permission.ACCESS_FINE_LOCATION);
+        if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_ID_MULTIPLE_PERMISSIONS);
+        } else {
+            getMyLocation();
+        }
+    }
+
+    public synchronized void setUpGClient() {
+        googleApiClient = new GoogleApiClient.Builder(this).enableAutoManage(this, 0, this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API).build();
+        googleApiClient.connect();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MyApplication.activityPaused();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (ContextCompat.checkSelfPermission(Act_Vastigruh_Inspection.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            getMyLocation();
+        }
+    }
+
+    /**
+     * The camera writes to the file CameraUtils names; its path survives recreation.
+     */
+    private void captureImage() {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        File file = CameraUtils.getOutputMediaFile(MEDIA_TYPE_IMAGE);
+        if (file != null) {
+            imageStoragePath = file.getAbsolutePath();
+        }
+        Uri fileUri = CameraUtils.getOutputMediaFileUri(getApplicationContext(), file);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
+        startActivityForResult(intent, CAMERA_REQUEST_CODE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
+    }
+
+    /**
+     * Fills the slot named by str_cur_pic with the taken photo as Base64 JPEG; a failure clears it.
+     */
+    private void previewCapturedImage() {
+        Uri uri = Uri.fromFile(new File(imageStoragePath));
+        if (str_cur_pic.equals("pic_1")) {
+            try {
+                bitmap = rotateImageIfRequired(getApplicationContext(), CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath), uri);
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                ba1 = Base64.encodeToString(stream.toByteArray(), 0);
+                img_rec_profile.setImageBitmap(bitmap);
+            } catch (Exception e) {
+                bitmap = null;
+                ba1 = "";
+            }
+        }
+        if (str_cur_pic.equals("pic_2")) {
+            try {
+                bitmap2 = rotateImageIfRequired(getApplicationContext(), CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath), uri);
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                ba2 = Base64.encodeToString(stream.toByteArray(), 0);
+                img_rec_profile_two.setImageBitmap(bitmap2);
+            } catch (Exception e) {
+                bitmap2 = null;
+                ba2 = "";
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
+            CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
+            previewCapturedImage();
+        }
+        if (requestCode == REQUEST_CHECK_SETTINGS_GPS) {
+            getMyLocation();
+        }
+    }
+
+    /**
+     * Scales to 640x480 and turns the photo upright from its EXIF orientation.
+     */
+    private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
+        InputStream input = context.getContentResolver().openInputStream(selectedImage);
+        ExifInterface ei;
+        if (Build.VERSION.SDK_INT > 23)
+            ei = new ExifInterface(input);
+        else
+            ei = new ExifInterface(selectedImage.getPath());
+        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+
+        Matrix matrix = new Matrix();
+        matrix.postScale(640f / img.getWidth(), 480f / img.getHeight());
+        Bitmap resized = Bitmap.createBitmap(img, 0, 0, img.getWidth(), img.getHeight(), matrix, true);
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                return TransformationUtils.rotateImage(resized, 90);
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                return TransformationUtils.rotateImage(resized, 180);
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                return TransformationUtils.rotateImage(resized, 270);
+            default:
+                return resized;
+        }
+    }
+
+    //Hide Keyboard
+    public static void hideKeyboard(Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = new View(activity);
+        }
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}
