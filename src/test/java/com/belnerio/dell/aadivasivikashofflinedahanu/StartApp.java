@@ -23,7 +23,8 @@ import java.util.List;
 /**
  * The app's start as its host runs it (README): the stand-in server, then MainActivity under
  * Robolectric, its main looper run on, printing each screen it reaches with its visible texts.
- * -Dstart.synced=true starts as an installed phone whose three first-run flags are "yes".
+ * -Dstart.synced=true first runs the first-run download (Act_Sync_Data) as an installed phone did,
+ * so that the three first-run flags are "yes" and the master data is in its database.
  * Not a test of its own: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,11 @@ public class StartApp {
     public void start() {
         System.out.println("stand-in server: " + StandIn.server().base());
         if (Boolean.getBoolean("start.synced")) {
-            StandIn.prefs("ses_permission_status", "yes", "ses_contact_status", "yes", "ses_sync_status", "yes");
+            StandIn.prefs("ses_permission_status", "yes", "ses_contact_status", "yes");
+            Activity download = Robolectric.buildActivity(Act_Sync_Data.class).setup().get();
+            print(download);
+            // The download ends by opening the home screen; the start below opens it again.
+            StandIn.idleUntil(() -> Shadows.shadowOf(download).getNextStartedActivity() != null);
         }
         Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int step = 0; screen != null && step < 10; step++) {
