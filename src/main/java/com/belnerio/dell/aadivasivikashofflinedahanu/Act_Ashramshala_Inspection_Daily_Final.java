@@ -1,28 +1,17 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentSender;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.Base64;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -38,35 +27,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.PendingResult;
-import com.google.android.gms.common.api.ResultCallback;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.LocationListener;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.LocationSettingsStatusCodes;
-
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * Page 2 of the daily inspection, on the row ses_ashram_generate_aid_id that page 1 created: daily
@@ -74,7 +37,7 @@ import java.util.Locale;
  * row 'Success', adds each photo as a daily image row (the sync uploads photos only from there)
  * and clears the session keys, so the next daily inspection starts on page 1 again.
  */
-public class Act_Ashramshala_Inspection_Daily_Final extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
+public class Act_Ashramshala_Inspection_Daily_Final extends GeoPhotoActivity {
     ImageView btn_back_press;
     Button btn_save_now, btn_pick_img_edit, btn_pick_img_edit_two, btn_pick_img_edit_three, btn_pick_img_edit_four;
     Button btn_vidhyarthi_patsankhya_add;
@@ -86,12 +49,6 @@ public class Act_Ashramshala_Inspection_Daily_Final extends AppCompatActivity im
     EditText et_patavar_mule, et_patavar_muli, et_hajar_mule, et_hajar_muli, et_gerhajar_mule, et_gerhajar_muli;
     RecyclerView rv_vidhyarthi_patsankhya;
 
-    private GoogleApiClient googleApiClient;
-    private Location mylocation;
-    String str_cur_latitude = "";
-    String str_cur_longtitude = "";
-    String str_current_address = "";
-
     public static final String MyPREFERENCES = "MyPrefs";
     SharedPreferences sharedpreferences;
     private DatabaseHelper db;
@@ -102,17 +59,10 @@ public class Act_Ashramshala_Inspection_Daily_Final extends AppCompatActivity im
      */
     String ba1 = "", ba2 = "", ba_three = "", ba_four = "";
 
-    public static final int CAMERA_REQUEST_CODE = 228;
-    public static final int BITMAP_SAMPLE_SIZE = 8;
-    public static final String KEY_IMAGE_STORAGE_PATH = "image_path";
-    private static String imageStoragePath;
     /**
      * The photo slot the next capture fills: "pic_1", "pic_2", "pic_three" or "pic_4".
      */
     String str_cur_pic = "";
-
-    private static final int REQUEST_CHECK_SETTINGS_GPS = 1;
-    private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 2;
 
     String[] array_vidhyarthi_prakar = {"निवासी", "बहिस्थ", "विनासवलत"};
     String str_vidhyarthi_patsankhya = "", str_standard_id = "", str_vidhyarthi_prakar = "";
@@ -534,200 +484,49 @@ public class Act_Ashramshala_Inspection_Daily_Final extends AppCompatActivity im
     }
 
     /**
-     * The camera writes to the file CameraUtils names; onActivityResult reads it back.
+     * Puts the photo into the slot named by str_cur_pic; a failure leaves that slot empty.
      */
-    private void captureImage() {
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File file = CameraUtils.getOutputMediaFile(MainActivity.MEDIA_TYPE_IMAGE);
-        if (file != null) {
-            imageStoragePath = file.getAbsolutePath();
-        }
-        Uri fileUri = CameraUtils.getOutputMediaFileUri(getApplicationContext(), file);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-        startActivityForResult(intent, CAMERA_REQUEST_CODE);
-    }
-
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
-    }
-
-    /**
-     * Puts the captured photo, upright and 640x480, into the slot named by str_cur_pic as Base64
-     * JPEG text; a failure leaves that slot empty.
-     */
-    private void previewCapturedImage() {
-        String ba = "";
-        Bitmap shown = null;
-        try {
-            Bitmap captured = CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath);
-            shown = rotateImageIfRequired(getApplicationContext(), captured, Uri.fromFile(new File(imageStoragePath)));
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            shown.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            ba = Base64.encodeToString(stream.toByteArray(), 0);
-        } catch (Exception e) {
-            shown = null;
-        }
+    protected void photoTaken(Bitmap upright, String ba) {
         if (str_cur_pic.equals("pic_1")) {
             ba1 = ba;
-            img_rec_profile.setImageBitmap(shown);
+            img_rec_profile.setImageBitmap(upright);
         }
         if (str_cur_pic.equals("pic_2")) {
             ba2 = ba;
-            img_rec_profile_two.setImageBitmap(shown);
+            img_rec_profile_two.setImageBitmap(upright);
         }
         if (str_cur_pic.equals("pic_three")) {
             ba_three = ba;
-            img_rec_profile_three.setImageBitmap(shown);
+            img_rec_profile_three.setImageBitmap(upright);
         }
         if (str_cur_pic.equals("pic_4")) {
             ba_four = ba;
-            img_rec_profile_four.setImageBitmap(shown);
-        }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
-            CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
-            previewCapturedImage();
-        }
-        if (requestCode == REQUEST_CHECK_SETTINGS_GPS) {
-            getMyLocation();
+            img_rec_profile_four.setImageBitmap(upright);
         }
     }
 
     /**
-     * Scales to 640x480 and turns the bitmap upright by the file's EXIF orientation.
-     */
-    private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
-        InputStream input = context.getContentResolver().openInputStream(selectedImage);
-        ExifInterface ei;
-        if (Build.VERSION.SDK_INT > 23)
-            ei = new ExifInterface(input);
-        else
-            ei = new ExifInterface(selectedImage.getPath());
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-
-        Matrix matrix = new Matrix();
-        matrix.postScale(640f / img.getWidth(), 480f / img.getHeight());
-        Bitmap resized = Bitmap.createBitmap(img, 0, 0, img.getWidth(), img.getHeight(), matrix, true);
-
-        switch (orientation) {
-            case ExifInterface.ORIENTATION_ROTATE_90:
-                return TransformationUtils.rotateImage(resized, 90);
-            case ExifInterface.ORIENTATION_ROTATE_180:
-                return TransformationUtils.rotateImage(resized, 180);
-            case ExifInterface.ORIENTATION_ROTATE_270:
-                return TransformationUtils.rotateImage(resized, 270);
-            default:
-                return resized;
-        }
-    }
-
-    /**
-     * Every fix overwrites the location saved with the row and shown under each photo.
+     * Every fix overwrites the location saved with the row and shown under each photo; the address
+     * (its first line) only when the Geocoder finds one.
      */
     @Override
-    public void onLocationChanged(Location location) {
-        mylocation = location;
-        if (location != null) {
-            str_cur_latitude = String.valueOf(location.getLatitude());
-            str_cur_longtitude = String.valueOf(location.getLongitude());
-            try {
-                Geocoder geocoder = new Geocoder(Act_Ashramshala_Inspection_Daily_Final.this, Locale.getDefault());
-                List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                str_current_address = addresses.get(0).getAddressLine(0);
-            } catch (Exception e) {
-            }
-            for (TextView[] labels : new TextView[][]{{txt_img_lat, txt_img_long, txt_img_address}, {txt_img_lat_two, txt_img_long_two, txt_img_address_two},
-                    {txt_img_lat_three, txt_img_long_three, txt_img_address_three}, {txt_img_lat_four, txt_img_long_four, txt_img_address_four}}) {
-                labels[0].setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
-                labels[1].setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
-                labels[2].setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
-            }
+    protected void placeFound(Location location) {
+        str_cur_latitude = String.valueOf(location.getLatitude());
+        str_cur_longtitude = String.valueOf(location.getLongitude());
+        try {
+            str_current_address = addressesAt(location).get(0).getAddressLine(0);
+        } catch (Exception e) {
         }
+        showPlace();
     }
 
     @Override
-    public void onConnected(@Nullable Bundle bundle) {
-        checkPermissions();
-    }
-
-    @Override
-    public void onConnectionSuspended(int i) {
-    }
-
-    @Override
-    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-    }
-
-    private void getMyLocation() {
-        if (googleApiClient != null && googleApiClient.isConnected()) {
-            int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Daily_Final.this, Manifest.permission.ACCESS_FINE_LOCATION);
-            if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
-                mylocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
-                LocationRequest locationRequest = LocationRequest.create();
-                locationRequest.setInterval(3000);
-                locationRequest.setFastestInterval(3000);
-                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
-                builder.setAlwaysShow(true);
-                LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
-                PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
-                result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
-                    @Override
-                    public void onResult(LocationSettingsResult result) {
-                        final Status status = result.getStatus();
-                        if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
-                            try {
-                                status.startResolutionForResult(Act_Ashramshala_Inspection_Daily_Final.this, REQUEST_CHECK_SETTINGS_GPS);
-                            } catch (IntentSender.SendIntentException e) {
-                            }
-                        }
-                    }
-                });
-            }
-        }
-    }
-
-    private void checkPermissions() {
-        int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Daily_Final.this, Manifest.permission.ACCESS_FINE_LOCATION);
-        if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_ID_MULTIPLE_PERMISSIONS);
-        } else {
-            getMyLocation();
-        }
-    }
-
-    public synchronized void setUpGClient() {
-        googleApiClient = new GoogleApiClient.Builder(this).enableAutoManage(this, 0, this)
-                .addConnectionCallbacks(this)
-                .addOnConnectionFailedListener(this)
-                .addApi(LocationServices.API).build();
-        googleApiClient.connect();
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            getMyLocation();
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        MyApplication.activityPaused();
+    protected void showPlace() {
+        showPlaceIn(txt_img_lat, txt_img_long, txt_img_address);
+        showPlaceIn(txt_img_lat_two, txt_img_long_two, txt_img_address_two);
+        showPlaceIn(txt_img_lat_three, txt_img_long_three, txt_img_address_three);
+        showPlaceIn(txt_img_lat_four, txt_img_long_four, txt_img_address_four);
     }
 
     @Override

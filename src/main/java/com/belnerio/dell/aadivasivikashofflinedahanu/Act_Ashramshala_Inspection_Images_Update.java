@@ -1,26 +1,14 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
-import android.util.Base64;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -32,36 +20,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.PendingResult;
-import com.google.android.gms.common.api.ResultCallback;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.LocationListener;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.LocationSettingsStatusCodes;
-
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * Extra photos of one regular ashramshala inspection, opened from the Save of
@@ -69,7 +30,7 @@ import java.util.Locale;
  * the inspector's location and a remark, and deletes one (an unsynced photo is removed, a synced one
  * marked "Delete Sync").
  */
-public class Act_Ashramshala_Inspection_Images_Update extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
+public class Act_Ashramshala_Inspection_Images_Update extends GeoPhotoActivity {
     ImageView btn_back_press, img_rec_profile;
     TextView txt_ashramshala_name, txt_img_lat, txt_img_long, txt_img_address;
     Button btn_pick_img_edit, btn_save_now;
@@ -92,20 +53,7 @@ public class Act_Ashramshala_Inspection_Images_Update extends AppCompatActivity 
      * Base64 JPEG text of the new photo; "" until a capture succeeds.
      */
     String ba1 = "";
-    Bitmap bitmap;
     Animation startAnimation;
-
-    public static final int CAMERA_REQUEST_CODE = 228;
-    public static final int MEDIA_TYPE_IMAGE = 1;
-    public static final String KEY_IMAGE_STORAGE_PATH = "image_path";
-    public static final int BITMAP_SAMPLE_SIZE = 8;
-    private static String imageStoragePath;
-
-    private static final int REQUEST_CHECK_SETTINGS_GPS = 1;
-    private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 2;
-    private GoogleApiClient googleApiClient;
-    private Location mylocation;
-    String str_cur_latitude = "", str_cur_longtitude = "", str_current_address = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -241,7 +189,6 @@ public class Act_Ashramshala_Inspection_Images_Update extends AppCompatActivity 
                         str_cur_latitude, str_cur_longtitude, str_current_address, m_remarks, k_ins_daily_id);
                 if (res) {
                     ba1 = "";
-                    bitmap = null;
                     img_rec_profile.setImageBitmap(null);
                     et_remarks.setText("");
                     fetch_ashramshala_inspection_images_list();
@@ -305,209 +252,18 @@ public class Act_Ashramshala_Inspection_Images_Update extends AppCompatActivity 
         dialog.show();
     }
 
-    /**
-     * Every fix overwrites the stored position and its labels.
-     */
     @Override
-    public void onLocationChanged(Location location) {
-        mylocation = location;
-        if (location != null) {
-            try {
-                Geocoder geocoder = new Geocoder(Act_Ashramshala_Inspection_Images_Update.this, Locale.getDefault());
-                List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-
-                str_cur_latitude = String.valueOf(location.getLatitude());
-                str_cur_longtitude = String.valueOf(location.getLongitude());
-                str_current_address = addresses.get(0).getAddressLine(0) + ", " + addresses.get(0).getAddressLine(1)
-                        + ", " + addresses.get(0).getAddressLine(2);
-
-                txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
-                txt_img_long.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
-                txt_img_address.setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
-            } catch (Exception e) {
-            }
-        }
-    }
-
-    @Override
-    public void onConnected(@Nullable Bundle bundle) {
-        checkPermissions();
-    }
-
-    @Override
-    public void onConnectionSuspended(int i) {
-    }
-
-    @Override
-    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-    }
-
-    private void getMyLocation() {
-        if (googleApiClient != null) {
-            if (googleApiClient.isConnected()) {
-                int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Images_Update.this,
-                        Manifest.permission.ACCESS_FINE_LOCATION);
-                if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
-                    mylocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
-                    LocationRequest locationRequest = LocationRequest.create();
-                    locationRequest.setInterval(3000);
-                    locationRequest.setFastestInterval(3000);
-                    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                    LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
-                            .addLocationRequest(locationRequest);
-                    builder.setAlwaysShow(true);
-                    LocationServices.FusedLocationApi
-                            .requestLocationUpdates(googleApiClient, locationRequest, this);
-                    PendingResult<LocationSettingsResult> result =
-                            LocationServices.SettingsApi.checkLocationSettings(googleApiClient,
-                                    builder.build());
-                    result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
-                        @Override
-                        public void onResult(LocationSettingsResult result) {
-                            final Status status = result.getStatus();
-                            switch (status.getStatusCode()) {
-                                case LocationSettingsStatusCodes.SUCCESS:
-                                    int permissionLocation = ContextCompat
-                                            .checkSelfPermission(Act_Ashramshala_Inspection_Images_Update.this,
-                                                    Manifest.permission.ACCESS_FINE_LOCATION);
-                                    if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
-                                        mylocation = LocationServices.FusedLocationApi
-                                                .getLastLocation(googleApiClient);
-                                    }
-                                    break;
-                                case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
-                                    try {
-                                        status.startResolutionForResult(Act_Ashramshala_Inspection_Images_Update.this,
-                                                REQUEST_CHECK_SETTINGS_GPS);
-                                    } catch (IntentSender.SendIntentException e) {
-                                    }
-                                    break;
-                                case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
-                                    break;
-                            }
-                        }
-                    });
-                }
-            }
-        }
-    }
-
-    private void checkPermissions() {
-        int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Images_Update.this,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        List<String> listPermissionsNeeded = new ArrayList<>();
-        if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
-            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray
-                    (new String[listPermissionsNeeded.size()]), REQUEST_ID_MULTIPLE_PERMISSIONS);
-        } else {
-            getMyLocation();
-        }
-    }
-
-    public synchronized void setUpGClient() {
-        googleApiClient = new GoogleApiClient.Builder(this).enableAutoManage(this, 0, this)
-                .addConnectionCallbacks(this)
-                .addOnConnectionFailedListener(this)
-                .addApi(LocationServices.API).build();
-        googleApiClient.connect();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        MyApplication.activityPaused();
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int permissionLocation = ContextCompat.checkSelfPermission(Act_Ashramshala_Inspection_Images_Update.this, Manifest.permission.ACCESS_FINE_LOCATION);
-        if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
-            getMyLocation();
-        }
+    protected void showPlace() {
+        showPlaceIn(txt_img_lat, txt_img_long, txt_img_address);
     }
 
     /**
-     * The camera writes the photo to the file CameraUtils names; onActivityResult reads it back.
+     * Keeps the new photo; a failure leaves no photo.
      */
-    private void captureImage() {
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File file = CameraUtils.getOutputMediaFile(MEDIA_TYPE_IMAGE);
-        if (file != null) {
-            imageStoragePath = file.getAbsolutePath();
-        }
-        Uri fileUri = CameraUtils.getOutputMediaFileUri(getApplicationContext(), file);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-        startActivityForResult(intent, CAMERA_REQUEST_CODE);
-    }
-
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
-    }
-
-    /**
-     * Reads the captured file back as Base64 JPEG text; a failure leaves no photo.
-     */
-    private void previewCapturedImage() {
-        try {
-            bitmap = CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath);
-            Bitmap upright = rotateImageIfRequired(getApplicationContext(), bitmap, Uri.fromFile(new File(imageStoragePath)));
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            upright.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            ba1 = Base64.encodeToString(stream.toByteArray(), 0);
-            img_rec_profile.setImageBitmap(upright);
-        } catch (Exception e) {
-            bitmap = null;
-            ba1 = "";
-        }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
-            CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
-            previewCapturedImage();
-        }
-        if (requestCode == REQUEST_CHECK_SETTINGS_GPS) {
-            getMyLocation();
-        }
-    }
-
-    /**
-     * Scales the photo to 640x480 and turns it upright by its EXIF orientation.
-     */
-    private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
-        InputStream input = context.getContentResolver().openInputStream(selectedImage);
-        ExifInterface ei;
-        if (Build.VERSION.SDK_INT > 23)
-            ei = new ExifInterface(input);
-        else
-            ei = new ExifInterface(selectedImage.getPath());
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-
-        Matrix matrix = new Matrix();
-        matrix.postScale(((float) 640) / img.getWidth(), ((float) 480) / img.getHeight());
-        Bitmap resized = Bitmap.createBitmap(img, 0, 0, img.getWidth(), img.getHeight(), matrix, true);
-        switch (orientation) {
-            case ExifInterface.ORIENTATION_ROTATE_90:
-                return TransformationUtils.rotateImage(resized, 90);
-            case ExifInterface.ORIENTATION_ROTATE_180:
-                return TransformationUtils.rotateImage(resized, 180);
-            case ExifInterface.ORIENTATION_ROTATE_270:
-                return TransformationUtils.rotateImage(resized, 270);
-            default:
-                return resized;
-        }
+    protected void photoTaken(Bitmap upright, String ba) {
+        ba1 = ba;
+        showPhoto(img_rec_profile, upright);
     }
 
     @Override

@@ -1,26 +1,14 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentSender;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
-import android.util.Base64;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -36,37 +24,15 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.PendingResult;
-import com.google.android.gms.common.api.ResultCallback;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.LocationListener;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.LocationSettingsStatusCodes;
-
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -87,7 +53,7 @@ import org.json.JSONObject;
  * save writes one tbl_vastigruh_inspection row with add_vastigruh_inspection after a confirm
  * dialog.
  */
-public class Act_Vastigruh_Inspection extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
+public class Act_Vastigruh_Inspection extends GeoPhotoActivity {
 
     public static final String MyPREFERENCES = "MyPrefs";
     SharedPreferences sharedpreferences;
@@ -129,22 +95,10 @@ public class Act_Vastigruh_Inspection extends AppCompatActivity implements Googl
      * Base64 JPEG of each photo; "" until taken.
      */
     String ba1 = "", ba2 = "";
-    Bitmap bitmap, bitmap2;
     /**
      * Which photo the next camera result fills: "pic_1" or "pic_2".
      */
     String str_cur_pic = "";
-    public static final int CAMERA_REQUEST_CODE = 228;
-    public static final int MEDIA_TYPE_IMAGE = 1;
-    public static final String KEY_IMAGE_STORAGE_PATH = "image_path";
-    public static final int BITMAP_SAMPLE_SIZE = 8;
-    private static String imageStoragePath;
-
-    private static final int REQUEST_CHECK_SETTINGS_GPS = 1;
-    private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 2;
-    private GoogleApiClient googleApiClient;
-    private Location mylocation;
-    String str_cur_latitude = "", str_cur_longtitude = "", str_current_address = "";
 
     private DatabaseHelper db;
     Animation startAnimation;
@@ -574,200 +528,24 @@ public class Act_Vastigruh_Inspection extends AppCompatActivity implements Googl
         new SendPostReqAsyncTask().execute(str_hostel_id);
     }
 
-    /**
-     * Each fix overwrites the coordinates, then the address and both photos' labels. Without an
-     * address the coordinates are kept and the labels stay as they were.
-     */
     @Override
-    public void onLocationChanged(Location location) {
-        mylocation = location;
-        if (location != null) {
-            try {
-                Geocoder geocoder = new Geocoder(Act_Vastigruh_Inspection.this, Locale.getDefault());
-                List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-
-                str_cur_latitude = String.valueOf(location.getLatitude());
-                str_cur_longtitude = String.valueOf(location.getLongitude());
-                str_current_address = addresses.get(0).getAddressLine(0) + ", " + addresses.get(0).getAddressLine(1)
-                        + ", " + addresses.get(0).getAddressLine(2);
-
-                txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
-                txt_img_long.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
-                txt_img_address.setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
-                txt_img_lat_two.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
-                txt_img_long_two.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
-                txt_img_address_two.setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
-            } catch (Exception e) {
-            }
-        }
-    }
-
-    @Override
-    public void onConnected(@Nullable Bundle bundle) {
-        checkPermissions();
-    }
-
-    @Override
-    public void onConnectionSuspended(int i) {
-    }
-
-    @Override
-    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-    }
-
-    private void getMyLocation() {
-        if (googleApiClient != null && googleApiClient.isConnected()) {
-            int permissionLocation = ContextCompat.checkSelfPermission(Act_Vastigruh_Inspection.this, Manifest.permission.ACCESS_FINE_LOCATION);
-            if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
-                mylocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
-                LocationRequest locationRequest = LocationRequest.create();
-                locationRequest.setInterval(3000);
-                locationRequest.setFastestInterval(3000);
-                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
-                builder.setAlwaysShow(true);
-                LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
-                PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
-                result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
-                    @Override
-                    public void onResult(LocationSettingsResult result) {
-                        final Status status = result.getStatus();
-                        if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
-                            try {
-                                status.startResolutionForResult(Act_Vastigruh_Inspection.this, REQUEST_CHECK_SETTINGS_GPS);
-                            } catch (IntentSender.SendIntentException e) {
-                            }
-                        }
-                    }
-                });
-            }
-        }
-    }
-
-    private void checkPermissions() {
-        int permissionLocation = ContextCompat.checkSelfPermission(Act_Vastigruh_Inspection.this, Manifest.permission.ACCESS_FINE_LOCATION);
-        if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_ID_MULTIPLE_PERMISSIONS);
-        } else {
-            getMyLocation();
-        }
-    }
-
-    public synchronized void setUpGClient() {
-        googleApiClient = new GoogleApiClient.Builder(this).enableAutoManage(this, 0, this)
-                .addConnectionCallbacks(this)
-                .addOnConnectionFailedListener(this)
-                .addApi(LocationServices.API).build();
-        googleApiClient.connect();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        MyApplication.activityPaused();
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (ContextCompat.checkSelfPermission(Act_Vastigruh_Inspection.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            getMyLocation();
-        }
+    protected void showPlace() {
+        showPlaceIn(txt_img_lat, txt_img_long, txt_img_address);
+        showPlaceIn(txt_img_lat_two, txt_img_long_two, txt_img_address_two);
     }
 
     /**
-     * The camera writes to the file CameraUtils names; its path survives recreation.
+     * Fills the slot named by str_cur_pic; a failure clears it.
      */
-    private void captureImage() {
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File file = CameraUtils.getOutputMediaFile(MEDIA_TYPE_IMAGE);
-        if (file != null) {
-            imageStoragePath = file.getAbsolutePath();
-        }
-        Uri fileUri = CameraUtils.getOutputMediaFileUri(getApplicationContext(), file);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-        startActivityForResult(intent, CAMERA_REQUEST_CODE);
-    }
-
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
-    }
-
-    /**
-     * Fills the slot named by str_cur_pic with the taken photo as Base64 JPEG; a failure clears it.
-     */
-    private void previewCapturedImage() {
-        Uri uri = Uri.fromFile(new File(imageStoragePath));
+    protected void photoTaken(Bitmap upright, String ba) {
         if (str_cur_pic.equals("pic_1")) {
-            try {
-                bitmap = rotateImageIfRequired(getApplicationContext(), CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath), uri);
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                ba1 = Base64.encodeToString(stream.toByteArray(), 0);
-                img_rec_profile.setImageBitmap(bitmap);
-            } catch (Exception e) {
-                bitmap = null;
-                ba1 = "";
-            }
+            ba1 = ba;
+            showPhoto(img_rec_profile, upright);
         }
         if (str_cur_pic.equals("pic_2")) {
-            try {
-                bitmap2 = rotateImageIfRequired(getApplicationContext(), CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath), uri);
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                ba2 = Base64.encodeToString(stream.toByteArray(), 0);
-                img_rec_profile_two.setImageBitmap(bitmap2);
-            } catch (Exception e) {
-                bitmap2 = null;
-                ba2 = "";
-            }
-        }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
-            CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
-            previewCapturedImage();
-        }
-        if (requestCode == REQUEST_CHECK_SETTINGS_GPS) {
-            getMyLocation();
-        }
-    }
-
-    /**
-     * Scales to 640x480 and turns the photo upright from its EXIF orientation.
-     */
-    private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
-        InputStream input = context.getContentResolver().openInputStream(selectedImage);
-        ExifInterface ei;
-        if (Build.VERSION.SDK_INT > 23)
-            ei = new ExifInterface(input);
-        else
-            ei = new ExifInterface(selectedImage.getPath());
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-
-        Matrix matrix = new Matrix();
-        matrix.postScale(640f / img.getWidth(), 480f / img.getHeight());
-        Bitmap resized = Bitmap.createBitmap(img, 0, 0, img.getWidth(), img.getHeight(), matrix, true);
-        switch (orientation) {
-            case ExifInterface.ORIENTATION_ROTATE_90:
-                return TransformationUtils.rotateImage(resized, 90);
-            case ExifInterface.ORIENTATION_ROTATE_180:
-                return TransformationUtils.rotateImage(resized, 180);
-            case ExifInterface.ORIENTATION_ROTATE_270:
-                return TransformationUtils.rotateImage(resized, 270);
-            default:
-                return resized;
+            ba2 = ba;
+            showPhoto(img_rec_profile_two, upright);
         }
     }
 

@@ -4,21 +4,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
 import android.view.Window;
@@ -32,15 +27,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.exifinterface.media.ExifInterface;
-
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
-
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -62,7 +50,7 @@ import org.apache.http.message.BasicNameValuePair;
  * update of the uploaded record on the server, and the local delete. Both set
  * ses_update_vastigruh_inspection_list_apo so the list reloads.
  */
-public class Act_Vastigruh_Inspection_Apo_Update extends AppCompatActivity {
+public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
 
     public static final String MyPREFERENCES = "MyPrefs";
     SharedPreferences sharedpreferences;
@@ -102,13 +90,7 @@ public class Act_Vastigruh_Inspection_Apo_Update extends AppCompatActivity {
      * Base64 JPEG of a newly taken photo for each slot; "" keeps the stored one.
      */
     String ba1 = "", ba2 = "";
-    Bitmap bitmap, bitmap2;
     String str_cur_pic = "";
-    public static final int CAMERA_REQUEST_CODE = 228;
-    public static final int MEDIA_TYPE_IMAGE = 1;
-    public static final String KEY_IMAGE_STORAGE_PATH = "image_path";
-    public static final int BITMAP_SAMPLE_SIZE = 8;
-    private static String imageStoragePath;
 
     private DatabaseHelper db;
     ProgressDialog mProgressDialog;
@@ -605,95 +587,17 @@ public class Act_Vastigruh_Inspection_Apo_Update extends AppCompatActivity {
     }
 
     /**
-     * The camera writes to the file CameraUtils names; its path survives recreation.
+     * Fills the slot named by str_cur_pic; a failure clears it.
      */
-    private void captureImage() {
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File file = CameraUtils.getOutputMediaFile(MEDIA_TYPE_IMAGE);
-        if (file != null) {
-            imageStoragePath = file.getAbsolutePath();
-        }
-        Uri fileUri = CameraUtils.getOutputMediaFileUri(getApplicationContext(), file);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-        startActivityForResult(intent, CAMERA_REQUEST_CODE);
-    }
-
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
-    }
-
-    /**
-     * Fills the slot named by str_cur_pic with the taken photo as Base64 JPEG; a failure clears it.
-     */
-    private void previewCapturedImage() {
-        Uri uri = Uri.fromFile(new File(imageStoragePath));
+    protected void photoTaken(Bitmap upright, String ba) {
         if (str_cur_pic.equals("pic_1")) {
-            try {
-                bitmap = rotateImageIfRequired(getApplicationContext(), CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath), uri);
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                ba1 = Base64.encodeToString(stream.toByteArray(), 0);
-                img_rec_profile.setImageBitmap(bitmap);
-            } catch (Exception e) {
-                bitmap = null;
-                ba1 = "";
-            }
+            ba1 = ba;
+            showPhoto(img_rec_profile, upright);
         }
         if (str_cur_pic.equals("pic_2")) {
-            try {
-                bitmap2 = rotateImageIfRequired(getApplicationContext(), CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath), uri);
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                ba2 = Base64.encodeToString(stream.toByteArray(), 0);
-                img_rec_profile_two.setImageBitmap(bitmap2);
-            } catch (Exception e) {
-                bitmap2 = null;
-                ba2 = "";
-            }
-        }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
-            CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
-            previewCapturedImage();
-        }
-    }
-
-    /**
-     * Scales to 640x480 and turns the photo upright from its EXIF orientation.
-     */
-    private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
-        InputStream input = context.getContentResolver().openInputStream(selectedImage);
-        ExifInterface ei;
-        if (Build.VERSION.SDK_INT > 23)
-            ei = new ExifInterface(input);
-        else
-            ei = new ExifInterface(selectedImage.getPath());
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-
-        Matrix matrix = new Matrix();
-        matrix.postScale(640f / img.getWidth(), 480f / img.getHeight());
-        Bitmap resized = Bitmap.createBitmap(img, 0, 0, img.getWidth(), img.getHeight(), matrix, true);
-        switch (orientation) {
-            case ExifInterface.ORIENTATION_ROTATE_90:
-                return TransformationUtils.rotateImage(resized, 90);
-            case ExifInterface.ORIENTATION_ROTATE_180:
-                return TransformationUtils.rotateImage(resized, 180);
-            case ExifInterface.ORIENTATION_ROTATE_270:
-                return TransformationUtils.rotateImage(resized, 270);
-            default:
-                return resized;
+            ba2 = ba;
+            showPhoto(img_rec_profile_two, upright);
         }
     }
 

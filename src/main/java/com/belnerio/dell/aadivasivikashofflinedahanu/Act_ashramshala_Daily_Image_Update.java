@@ -1,26 +1,15 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentSender;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
-import android.util.Base64;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -32,52 +21,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.PendingResult;
-import com.google.android.gms.common.api.ResultCallback;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.LocationListener;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.LocationSettingsStatusCodes;
-
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * The extra photos of one daily inspection (k_aid_id): lists them, adds a photo with its location
  * and remarks, and deletes one (unsynced: removed; synced: marked 'Delete Sync').
  */
-public class Act_ashramshala_Daily_Image_Update extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
+public class Act_ashramshala_Daily_Image_Update extends GeoPhotoActivity {
     ImageView btn_back_press, img_rec_profile;
     Button btn_pick_img_edit, btn_save_now;
     EditText et_img_remarks;
     TextView txt_ashramshala_name_head, txt_img_lat, txt_img_long, txt_img_address;
     RecyclerView rv_ashram_images;
-
-    private GoogleApiClient googleApiClient;
-    private Location mylocation;
-    String str_cur_latitude = "";
-    String str_cur_longtitude = "";
-    String str_current_address = "";
 
     public static final String MyPREFERENCES = "MyPrefs";
     SharedPreferences sharedpreferences;
@@ -90,14 +47,7 @@ public class Act_ashramshala_Daily_Image_Update extends AppCompatActivity implem
      * Base64 JPEG text of the photo to add; "" means none taken yet.
      */
     String ba1 = "";
-    Bitmap bitmap;
 
-    public static final int CAMERA_REQUEST_CODE = 228;
-    public static final int BITMAP_SAMPLE_SIZE = 8;
-    public static final String KEY_IMAGE_STORAGE_PATH = "image_path";
-    private static String imageStoragePath;
-    private static final int REQUEST_CHECK_SETTINGS_GPS = 1;
-    private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 2;
     String delete_status = "Show";
 
     Animation startAnimation;
@@ -220,7 +170,6 @@ public class Act_ashramshala_Daily_Image_Update extends AppCompatActivity implem
                         str_cur_latitude, str_cur_longtitude, str_current_address, m_img_remarks, k_ins_daily_id);
                 if (res) {
                     ba1 = "";
-                    bitmap = null;
                     img_rec_profile.setImageBitmap(null);
                     et_img_remarks.setText("");
                     fetch_tbl_ashramshala_inspection_daily_images();
@@ -271,170 +220,32 @@ public class Act_ashramshala_Daily_Image_Update extends AppCompatActivity implem
     }
 
     /**
-     * The camera writes to the file CameraUtils names; onActivityResult reads it back.
+     * Keeps the photo to add; a failure leaves none.
      */
-    private void captureImage() {
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File file = CameraUtils.getOutputMediaFile(MainActivity.MEDIA_TYPE_IMAGE);
-        if (file != null) {
-            imageStoragePath = file.getAbsolutePath();
-        }
-        Uri fileUri = CameraUtils.getOutputMediaFileUri(getApplicationContext(), file);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-        startActivityForResult(intent, CAMERA_REQUEST_CODE);
-    }
-
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
-            try {
-                CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
-                Bitmap captured = CameraUtils.optimizeBitmap(BITMAP_SAMPLE_SIZE, imageStoragePath);
-                bitmap = rotateImageIfRequired(getApplicationContext(), captured, Uri.fromFile(new File(imageStoragePath)));
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                ba1 = Base64.encodeToString(stream.toByteArray(), 0);
-                img_rec_profile.setImageBitmap(bitmap);
-            } catch (Exception e) {
-                bitmap = null;
-                ba1 = "";
-            }
-        }
-        if (requestCode == REQUEST_CHECK_SETTINGS_GPS) {
-            getMyLocation();
-        }
+    protected void photoTaken(Bitmap upright, String ba) {
+        ba1 = ba;
+        showPhoto(img_rec_profile, upright);
     }
 
     /**
-     * Scales to 640x480 and turns the bitmap upright by the file's EXIF orientation.
+     * Every fix overwrites the coordinates and the labels; the address (its first line) only when
+     * the Geocoder finds one.
      */
-    private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
-        InputStream input = context.getContentResolver().openInputStream(selectedImage);
-        ExifInterface ei;
-        if (Build.VERSION.SDK_INT > 23)
-            ei = new ExifInterface(input);
-        else
-            ei = new ExifInterface(selectedImage.getPath());
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-
-        Matrix matrix = new Matrix();
-        matrix.postScale(640f / img.getWidth(), 480f / img.getHeight());
-        Bitmap resized = Bitmap.createBitmap(img, 0, 0, img.getWidth(), img.getHeight(), matrix, true);
-
-        switch (orientation) {
-            case ExifInterface.ORIENTATION_ROTATE_90:
-                return TransformationUtils.rotateImage(resized, 90);
-            case ExifInterface.ORIENTATION_ROTATE_180:
-                return TransformationUtils.rotateImage(resized, 180);
-            case ExifInterface.ORIENTATION_ROTATE_270:
-                return TransformationUtils.rotateImage(resized, 270);
-            default:
-                return resized;
+    @Override
+    protected void placeFound(Location location) {
+        str_cur_latitude = String.valueOf(location.getLatitude());
+        str_cur_longtitude = String.valueOf(location.getLongitude());
+        try {
+            str_current_address = addressesAt(location).get(0).getAddressLine(0);
+        } catch (Exception e) {
         }
+        showPlace();
     }
 
     @Override
-    public void onLocationChanged(Location location) {
-        mylocation = location;
-        if (location != null) {
-            str_cur_latitude = String.valueOf(location.getLatitude());
-            str_cur_longtitude = String.valueOf(location.getLongitude());
-            try {
-                Geocoder geocoder = new Geocoder(Act_ashramshala_Daily_Image_Update.this, Locale.getDefault());
-                List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                str_current_address = addresses.get(0).getAddressLine(0);
-            } catch (Exception e) {
-            }
-            txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
-            txt_img_long.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
-            txt_img_address.setText(getResources().getString(R.string.str_address_LatLong) + " : " + str_current_address);
-        }
-    }
-
-    @Override
-    public void onConnected(@Nullable Bundle bundle) {
-        checkPermissions();
-    }
-
-    @Override
-    public void onConnectionSuspended(int i) {
-    }
-
-    @Override
-    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-    }
-
-    private void getMyLocation() {
-        if (googleApiClient != null && googleApiClient.isConnected()) {
-            int permissionLocation = ContextCompat.checkSelfPermission(Act_ashramshala_Daily_Image_Update.this, Manifest.permission.ACCESS_FINE_LOCATION);
-            if (permissionLocation == PackageManager.PERMISSION_GRANTED) {
-                mylocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
-                LocationRequest locationRequest = LocationRequest.create();
-                locationRequest.setInterval(3000);
-                locationRequest.setFastestInterval(3000);
-                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
-                builder.setAlwaysShow(true);
-                LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
-                PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
-                result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
-                    @Override
-                    public void onResult(LocationSettingsResult result) {
-                        final Status status = result.getStatus();
-                        if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
-                            try {
-                                status.startResolutionForResult(Act_ashramshala_Daily_Image_Update.this, REQUEST_CHECK_SETTINGS_GPS);
-                            } catch (IntentSender.SendIntentException e) {
-                            }
-                        }
-                    }
-                });
-            }
-        }
-    }
-
-    private void checkPermissions() {
-        int permissionLocation = ContextCompat.checkSelfPermission(Act_ashramshala_Daily_Image_Update.this, Manifest.permission.ACCESS_FINE_LOCATION);
-        if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_ID_MULTIPLE_PERMISSIONS);
-        } else {
-            getMyLocation();
-        }
-    }
-
-    public synchronized void setUpGClient() {
-        googleApiClient = new GoogleApiClient.Builder(this).enableAutoManage(this, 0, this)
-                .addConnectionCallbacks(this)
-                .addOnConnectionFailedListener(this)
-                .addApi(LocationServices.API).build();
-        googleApiClient.connect();
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            getMyLocation();
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        MyApplication.activityPaused();
+    protected void showPlace() {
+        showPlaceIn(txt_img_lat, txt_img_long, txt_img_address);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class VastigruhInspectionTest {
         click(screen, buttonId);
         ShadowActivity shadow = Shadows.shadowOf(screen);
         Intent camera = shadow.getNextStartedActivityForResult().intent;
-        Field path = screen.getClass().getDeclaredField("imageStoragePath");
+        Field path = PhotoActivity.class.getDeclaredField("imageStoragePath");
         path.setAccessible(true);
         ImageIO.write(new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB), "jpg", new File((String) path.get(null)));
         shadow.receiveResult(camera, Activity.RESULT_OK, null);
