@@ -88,12 +88,13 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
         progress_vikas_yojna_category = findViewById(R.id.progress_vikas_yojna_category);
         txt_sub_catgeory_head = findViewById(R.id.txt_sub_catgeory_head);
 
-        // Requires extras with these three keys. With no extras at all, bundle is null and this
-        // line throws.
+        // Requires extras with these keys. With no extras at all, bundle is null and this line
+        // throws.
         bundle = getIntent().getExtras();
         key_depart_id = bundle.getString("key_depart_id");
         key_department_name = bundle.getString("key_department_name");
         key_dep_icon = bundle.getString("key_dep_icon");
+        key_category_id = bundle.getString("key_category_id");
 
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -157,7 +158,8 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
     public void fetch_tbl_sub_category() {
         try {
 
-            Cursor cursor = db.get_tbl_sub_category_new();
+            // Only the sub-categories of the category chosen on the previous screen.
+            Cursor cursor = db.get_tbl_sub_category(key_category_id);
             if (cursor.getCount() > 0) {
                 // All four arrays are sized by the cursor count, so index j stays within range
                 // while the loop walks each row once.
@@ -242,7 +244,7 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
 
     /**
      * Parses myJSON, which getSubCategoryData filled. Taps open the scheme list with
-     * key_category_id and key_category_name, which this class leaves as "".
+     * key_category_id from the extras and key_category_name, which this class leaves as "".
      */
     public void showSubCategoryData() {
         try {

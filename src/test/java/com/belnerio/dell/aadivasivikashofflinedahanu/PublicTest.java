@@ -265,7 +265,11 @@ public class PublicTest {
         assertEquals(0, rows(subs, R.id.rv_vikas_yojna_category));
 
         subs.findViewById(R.id.btn_sync).performClick();
-        StandIn.idleUntil(() -> rows(subs, R.id.rv_vikas_yojna_category) == server.rows("tbl_sub_category").size());
+        // Only the chosen category's sub-categories are listed.
+        String category = subs.getIntent().getStringExtra("key_category_id");
+        long ofCategory = server.rows("tbl_sub_category").stream().filter(r -> category.equals(r.get("category_id"))).count();
+        assertTrue(ofCategory < server.rows("tbl_sub_category").size());
+        StandIn.idleUntil(() -> rows(subs, R.id.rv_vikas_yojna_category) == ofCategory);
         for (String table : tables) {
             assertEquals(table, server.rows(table).size(), DatabaseUtils.queryNumEntries(db, table));
         }
