@@ -177,7 +177,7 @@ public class Act_APO_Profile extends AppCompatActivity {
         ses_central_kitchen_id = sharedpreferences.getString("ses_central_kitchen_id", "");
         ses_user_designation = sharedpreferences.getString("ses_user_designation", "");
         ses_share_msg = sharedpreferences.getString("ses_share_msg", "");
-        ses_ashram_generate_aid_id = sharedpreferences.getString(ses_ashram_generate_aid_id, "");
+        ses_ashram_generate_aid_id = sharedpreferences.getString("ses_ashram_generate_aid_id", "");
         ll_sync_data = findViewById(R.id.ll_sync_data);
 
         txt_badge_navin_upkram = findViewById(R.id.txt_badge_navin_upkram);
@@ -3513,9 +3513,8 @@ public class Act_APO_Profile extends AppCompatActivity {
 
 
     /**
-     * Sends every pending hostel inspection row for ses_apo_id. Only when there are none does it
-     * move on to fetch_bandhkam_inspection_list, so that step is reached only through an empty
-     * list here.
+     * Sends every pending hostel inspection row for ses_apo_id. With none pending it moves on to
+     * fetch_bandhkam_inspection_list; otherwise the reply that empties the list does.
      */
     public void fetch_vastigruh_inspection_daily_list()
     {
@@ -3762,10 +3761,10 @@ public class Act_APO_Profile extends AppCompatActivity {
                     }
                     else
                     {
-                        // On an unsuccessful HTTP reply, the chain continues only when no stock
-                        // register rows are pending for this ses_apo_id. With any pending, sync
-                        // stops here and nothing later in the chain is sent in this run.
-                        Cursor chkPending = db.sync_tbl_stock_register_list(ses_apo_id);
+                        // On an unsuccessful HTTP reply, the chain continues only when no daily
+                        // student-count rows are pending. With any pending, sync stops here and
+                        // nothing later in the chain is sent in this run.
+                        Cursor chkPending = db.sync_vidhyarthi_patsankhya_daily();
                         if (chkPending.getCount() > 0)
                         {
 
@@ -3857,6 +3856,12 @@ public class Act_APO_Profile extends AppCompatActivity {
                         }
                     }
 
+                    // Move on to the construction inspections once no hostel rows are left
+                    Cursor cursor = db.sync_vastigruh_inspection_list(ses_apo_id);
+                    if (cursor.getCount() <= 0) {
+                        fetch_bandhkam_inspection_list();
+                    }
+
                     // Reached for every server answer, including rejected ones and ones whose
                     // local update threw, so the spinner always stops once the server replies.
                     btn_sync.clearAnimation();
@@ -3902,7 +3907,6 @@ public class Act_APO_Profile extends AppCompatActivity {
             Cursor cursor = db.get_bandhkam_inspection_list_sync(ses_apo_id);
             if (cursor.getCount() > 0) {
 
-                int totalRec = cursor.getCount();
                 int j = 0;
 
                 if (cursor.moveToFirst()) {
@@ -3969,10 +3973,6 @@ public class Act_APO_Profile extends AppCompatActivity {
 
                         j++;
                         cursor.moveToNext();
-
-                        if (j + 1 == totalRec) {
-                            fetch_ashramshala_daily_images_list();
-                        }
                     }
                 }
 
@@ -3992,8 +3992,8 @@ public class Act_APO_Profile extends AppCompatActivity {
 
     /**
      * Same send-and-record pattern as the hostel daily upload, keyed on bkm_id. After any server
-     * answer, accepted or not, the four not-synced counters are refreshed. After a network failure
-     * they are not.
+     * answer, accepted or not, the four not-synced counters are refreshed, and the reply that finds
+     * no construction row pending moves the chain on. After a network failure neither happens.
      */
     public void mBandhkamInspectionAdd_Rf(String m_bkm_id, String m_apo_id, String m_depart_id, String m_bandhkam_sthal, String m_bandhkam_prakar, String m_kamache_naav, String m_kamachi_pratiyaksh_sadhastithi, String m_vaparat_aselya, String m_suru_aselya_bandhkamavar, String m_bandhkam_niyamit_suru, String m_suru_aselya_bandhkam_takrar, String m_taksiya_sarvsadharan_savarup, String m_mukhyadhyapak_gruhpal_abhipray, String m_adhikshak_karmchari_abhipray, String m_adhikari_karmchari_abhipray, String m_cur_latitude, String m_cur_longtitude, String m_current_address, String m_sync_status, String m_ins_date, String m_ins_datetime, String m_uniq_ins_id, String m_bandhkam_id, String m_encoded_ba_one, String m_encoded_ba_two, String m_encoded_ba_three, String m_encoded_ba_four) {
 
@@ -4044,6 +4044,12 @@ public class Act_APO_Profile extends AppCompatActivity {
                         get_count_not_sync_vastigruh_inspection();
                         get_count_not_sync_vikash_yojana();
                         get_count_not_sync_bandhkam_inspection();
+                    }
+
+                    // Move on to the daily images once no construction rows are left
+                    Cursor cursor = db.get_bandhkam_inspection_list_sync(ses_apo_id);
+                    if (cursor.getCount() <= 0) {
+                        fetch_ashramshala_daily_images_list();
                     }
 
                     btn_sync.clearAnimation();
@@ -4434,14 +4440,14 @@ public class Act_APO_Profile extends AppCompatActivity {
                                 for(int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_student_sankhya(hl.get(i).getStud_sankhya_id())==1){
                                         db.update_tbl_student_sankhya_offline(hl.get(i).getStud_sankhya_id(),hl.get(i).getApo_id(),hl.get(i).getDepart_id(),hl.get(i).getAshramshala_id(),hl.get(i).getStock_date(),hl.get(i).getStock_mon_year(),hl.get(i).getSankhya(),hl.get(i).getSession_type(),hl.get(i).getGenerate_status(),hl.get(i).getGenerate_date(),hl.get(i).getGenerate_datetime(),hl.get(i).getUniq_ins_id()).equals("1");
-                                        if(i==product.length()-1){
+                                        if(i==hl_length-1){
                                             get_count_not_sync_stock();
                                             get_Stock_register_Rf();
                                         }
                                     }else{
                                         Boolean result_student_sankhya_offline = db.add_tbl_student_sankhya_offline(hl.get(i).getStud_sankhya_id(),hl.get(i).getApo_id(),hl.get(i).getDepart_id(),hl.get(i).getAshramshala_id(),hl.get(i).getStock_date(),hl.get(i).getStock_mon_year(),hl.get(i).getSankhya(),hl.get(i).getSession_type(),hl.get(i).getGenerate_status(),hl.get(i).getGenerate_date(),hl.get(i).getGenerate_datetime(),hl.get(i).getUniq_ins_id());
                                         if(result_student_sankhya_offline){
-                                            if(i==product.length()-1){
+                                            if(i==hl_length-1){
                                                 get_count_not_sync_stock();
                                                 get_Stock_register_Rf();
                                             }
@@ -4500,14 +4506,14 @@ public class Act_APO_Profile extends AppCompatActivity {
                                 for(int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_stock_register(hl.get(i).getStock_reg_id())==1){
                                         db.update_tbl_stock_register_offline(hl.get(i).getStock_reg_id(),hl.get(i).getApo_id(),hl.get(i).getDepart_id(),hl.get(i).getAshramshala_id(),hl.get(i).getStock_date(),hl.get(i).getStock_mon_year(),hl.get(i).getNavin_kharedhi(),hl.get(i).getDhinik_kharch(),hl.get(i).getSillak(),hl.get(i).getStock_type(),hl.get(i).getItem_id(),hl.get(i).getUom(),hl.get(i).getGenerate_status(),hl.get(i).getGenerate_date(),hl.get(i).getGenerate_datetime(),hl.get(i).getUniq_ins_id()).equals("1");
-                                        if(i==product.length()-1){
+                                        if(i==hl_length-1){
                                             get_count_not_sync_stock();
                                             getApo_Rf();
                                         }
                                     }else{
                                         Boolean result = db.add_tbl_stock_register_offline(hl.get(i).getStock_reg_id(),hl.get(i).getApo_id(),hl.get(i).getDepart_id(),hl.get(i).getAshramshala_id(),hl.get(i).getStock_date(),hl.get(i).getStock_mon_year(),hl.get(i).getNavin_kharedhi(),hl.get(i).getDhinik_kharch(),hl.get(i).getSillak(),hl.get(i).getStock_type(),hl.get(i).getItem_id(),hl.get(i).getUom(),hl.get(i).getGenerate_status(),hl.get(i).getGenerate_date(),hl.get(i).getGenerate_datetime(),hl.get(i).getUniq_ins_id());
                                         if(result){
-                                            if(i==product.length()-1){
+                                            if(i==hl_length-1){
                                                 get_count_not_sync_stock();
                                                 getApo_Rf();
                                             }
