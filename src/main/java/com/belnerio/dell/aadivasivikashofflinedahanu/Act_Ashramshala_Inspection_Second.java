@@ -72,7 +72,7 @@ import org.json.JSONArray;
  */
 public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
-    private DatabaseHelper db;
+    DatabaseHelper db;
     Button btn_arrow_karmchari_tapshil,btn_arrow_vidhyarthi_patsankhya,btn_arrow_abhyashkram_aadhava,btn_arrow_vedhkiya_tapashani,
             btn_arrow_upkramachi_mahiti,btn_arrow_samityacha_tapshil,btn_arrow_abhilekh_aadhava,btn_arrow_aaharcha_ahaval,
             btn_job_next;
@@ -222,9 +222,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
         ses_hostel_id = sharedpreferences.getString("ses_hostel_id", "");
         ses_central_kitchen_id = sharedpreferences.getString("ses_central_kitchen_id", "");
         ses_user_designation = sharedpreferences.getString("ses_user_designation", "");
-        ses_ashram_ins_id = sharedpreferences.getString("ses_ashram_ins_id", "");
-        ses_key_ashramshala_id = sharedpreferences.getString("ses_key_ashramshala_id", "");
-        ses_key_ashramshala_name = sharedpreferences.getString("ses_key_ashramshala_name", "");
+        readInspection();
         ses_key_contact_no = sharedpreferences.getString("ses_key_contact_no", "");
         ses_key_address = sharedpreferences.getString("ses_key_address", "");
         ses_key_jilha = sharedpreferences.getString("ses_key_jilha", "");
@@ -1107,6 +1105,15 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
         // The post list is loaded last. The karmchari add handler compares str_padname_id with
         // "0", so that value must be non-null by the time the button can be pressed.
         fetch_tbl_padname();
+    }
+
+    /**
+     * Reads the inspection this page works on, its school's id and its school's name.
+     */
+    protected void readInspection() {
+        ses_ashram_ins_id = sharedpreferences.getString("ses_ashram_ins_id", "");
+        ses_key_ashramshala_id = sharedpreferences.getString("ses_key_ashramshala_id", "");
+        ses_key_ashramshala_name = sharedpreferences.getString("ses_key_ashramshala_name", "");
     }
 
     /**
@@ -4150,57 +4157,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 // "delete_generate" is a marker rather than a table name. It removes the whole
                 // inspection and all of its local child rows.
                 if (delete_tbl.equals("delete_generate")) {
-
-                    // The parent inspection row is deleted first, then every child table that
-                    // shares delete_id, including the image table.
-                    String res_result_inspection = db.delete_ashram_ids("tbl_ashramshala_inspection",delete_id);
-                    db.delete_ashram_ids("tbl_karmchari_tapshil",delete_id);
-                    db.delete_ashram_ids("tbl_vidhyarthi_patsankhya",delete_id);
-                    db.delete_ashram_ids("tbl_abhyashkram_aadhava",delete_id);
-                    db.delete_ashram_ids("tbl_vedhkiya_tapashani",delete_id);
-                    db.delete_ashram_ids("tbl_upkramachi_mahiti",delete_id);
-                    db.delete_ashram_ids("tbl_samityacha_tapshil",delete_id);
-                    db.delete_ashram_ids("tbl_abhilekh_aadhava",delete_id);
-                    db.delete_ashram_ids("tbl_aaharcha_ahaval",delete_id);
-                    db.delete_ashram_ids("tbl_ashramshala_inspection_images",delete_id);
-
-                    // Any result other than "1" counts as success here; "1" is the only value that
-                    // leads to the error toast. Only the inspection row's result decides this, and
-                    // the results from the child tables are ignored.
-                    if (!res_result_inspection.equals("1")){
-
-                        SharedPreferences.Editor editor = sharedpreferences.edit();
-                        editor.putString("ses_ashram_ins_id", "");
-                        editor.putString("ses_key_ashramshala_id", "");
-                        editor.putString("ses_key_ashramshala_name", "");
-                        editor.putString("ses_key_contact_no", "");
-                        editor.putString("ses_key_address", "");
-                        editor.putString("ses_key_jilha", "");
-                        editor.putString("ses_key_taluka", "");
-                        editor.putString("ses_key_varg", "");
-                        editor.putString("ses_key_depart_id", "");
-                        editor.putString("ses_key_hos_latitude", "");
-                        editor.putString("ses_key_hos_longtitude", "");
-                        editor.putString("ses_key_hostel_type_id", "");
-                        editor.putString("ses_key_hostel_type", "");
-                        editor.putString("ses_key_hm_name", "");
-                        editor.putString("ses_key_p_adhik", "");
-                        editor.putString("ses_key_p_wn", "");
-                        editor.putString("ses_key_p_ei", "");
-                        editor.putString("ses_key_s_adhik", "");
-                        editor.putString("ses_key_s_wn", "");
-                        editor.putString("ses_key_s_ei", "");
-                        editor.putString("ses_ashram_ins_page", "");
-                        // commit() writes synchronously, so the cleared id is on disk before
-                        // onBackPressed finishes this activity.
-                        editor.commit();
-                        onBackPressed();
-
-                    }else {
-
-                        Toast.makeText(getApplicationContext(), "Error.......While delete..!!", Toast.LENGTH_SHORT).show();
-
-                    }
+                    deleteInspection(delete_id);
                 }else {
 
                     String res_result = db.delete_ashram_ids(delete_tbl,delete_id);
@@ -4248,6 +4205,62 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
     }
 
     /**
+     * Deletes the whole inspection (the "delete_generate" marker) and leaves this screen.
+     */
+    protected void deleteInspection(String delete_id) {
+        // The parent inspection row is deleted first, then every child table that
+        // shares delete_id, including the image table.
+        String res_result_inspection = db.delete_ashram_ids("tbl_ashramshala_inspection",delete_id);
+        db.delete_ashram_ids("tbl_karmchari_tapshil",delete_id);
+        db.delete_ashram_ids("tbl_vidhyarthi_patsankhya",delete_id);
+        db.delete_ashram_ids("tbl_abhyashkram_aadhava",delete_id);
+        db.delete_ashram_ids("tbl_vedhkiya_tapashani",delete_id);
+        db.delete_ashram_ids("tbl_upkramachi_mahiti",delete_id);
+        db.delete_ashram_ids("tbl_samityacha_tapshil",delete_id);
+        db.delete_ashram_ids("tbl_abhilekh_aadhava",delete_id);
+        db.delete_ashram_ids("tbl_aaharcha_ahaval",delete_id);
+        db.delete_ashram_ids("tbl_ashramshala_inspection_images",delete_id);
+
+        // Any result other than "1" counts as success here; "1" is the only value that
+        // leads to the error toast. Only the inspection row's result decides this, and
+        // the results from the child tables are ignored.
+        if (!res_result_inspection.equals("1")){
+
+            SharedPreferences.Editor editor = sharedpreferences.edit();
+            editor.putString("ses_ashram_ins_id", "");
+            editor.putString("ses_key_ashramshala_id", "");
+            editor.putString("ses_key_ashramshala_name", "");
+            editor.putString("ses_key_contact_no", "");
+            editor.putString("ses_key_address", "");
+            editor.putString("ses_key_jilha", "");
+            editor.putString("ses_key_taluka", "");
+            editor.putString("ses_key_varg", "");
+            editor.putString("ses_key_depart_id", "");
+            editor.putString("ses_key_hos_latitude", "");
+            editor.putString("ses_key_hos_longtitude", "");
+            editor.putString("ses_key_hostel_type_id", "");
+            editor.putString("ses_key_hostel_type", "");
+            editor.putString("ses_key_hm_name", "");
+            editor.putString("ses_key_p_adhik", "");
+            editor.putString("ses_key_p_wn", "");
+            editor.putString("ses_key_p_ei", "");
+            editor.putString("ses_key_s_adhik", "");
+            editor.putString("ses_key_s_wn", "");
+            editor.putString("ses_key_s_ei", "");
+            editor.putString("ses_ashram_ins_page", "");
+            // commit() writes synchronously, so the cleared id is on disk before
+            // onBackPressed finishes this activity.
+            editor.commit();
+            onBackPressed();
+
+        }else {
+
+            Toast.makeText(getApplicationContext(), "Error.......While delete..!!", Toast.LENGTH_SHORT).show();
+
+        }
+    }
+
+    /**
      * Opens the final inspection screen after confirmation. This activity stays on the back stack.
      */
     public void showConfirmDialogeInspection(Activity activity){
@@ -4278,13 +4291,20 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
             public void onClick(View v) {
                 dialog.dismiss();
 
-                Intent intent = new Intent(Act_Ashramshala_Inspection_Second.this, Act_Ashramshala_Inspection_Final.class);
-                startActivity(intent);
+                openNext();
             }
         });
 
         dialog.show();
 
+    }
+
+    /**
+     * Opens the next page of the inspection.
+     */
+    protected void openNext() {
+        Intent intent = new Intent(Act_Ashramshala_Inspection_Second.this, Act_Ashramshala_Inspection_Final.class);
+        startActivity(intent);
     }
 
     /**
@@ -4495,7 +4515,13 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        closeWhenCleared();
+    }
 
+    /**
+     * Closes this screen when its inspection or the APO has been cleared.
+     */
+    protected void closeWhenCleared() {
         sharedpreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
 
         ses_ashram_ins_id = sharedpreferences.getString("ses_ashram_ins_id", "");
