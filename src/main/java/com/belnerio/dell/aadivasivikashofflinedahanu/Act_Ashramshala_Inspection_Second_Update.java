@@ -1,5 +1,6 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -57,6 +58,25 @@ public class Act_Ashramshala_Inspection_Second_Update extends Act_Ashramshala_In
         Intent intent = new Intent(Act_Ashramshala_Inspection_Second_Update.this, Act_Ashramshala_Inspection_Final_Update.class);
         intent.putExtras(bundle);
         startActivity(intent);
+    }
+
+    /**
+     * Rows added here to an inspection that is already on the server get its server id, which the
+     * upload needs to send them; a new inspection's rows get it when the inspection is uploaded.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        String ashram_ins_id = bundle.getString("ashram_ins_id");
+        if (ashram_ins_id != null && !ashram_ins_id.equals("")) {
+            ContentValues online = new ContentValues();
+            online.put("ashram_ins_id", ashram_ins_id);
+            String[] tables = {"tbl_karmchari_tapshil", "tbl_vidhyarthi_patsankhya", "tbl_abhyashkram_aadhava", "tbl_vedhkiya_tapashani",
+                    "tbl_upkramachi_mahiti", "tbl_samityacha_tapshil", "tbl_abhilekh_aadhava", "tbl_aaharcha_ahaval"};
+            for (String table : tables) {
+                db.getWritableDatabase().update(table, online, "ai_id=? and ashram_ins_id is null", new String[]{ses_ashram_ins_id});
+            }
+        }
     }
 
     // The inspection is kept in the extras, not in the session, so nothing here closes it.

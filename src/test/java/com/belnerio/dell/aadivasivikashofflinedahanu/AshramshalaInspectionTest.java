@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -165,17 +166,25 @@ public class AshramshalaInspectionTest {
         db.status_update_tbl_ashramshala_inspection_images("7", "19.96", "72.73", "गंजाड");
         ContentValues answer = new ContentValues();
         answer.put("tabcha_vapar_niyamit_hotka", "होय");
+        // Already uploaded, as the server's inspection 41.
+        answer.put("ashram_ins_id", "41");
+        answer.put("sync_status", "Sync");
         db.getWritableDatabase().update("tbl_ashramshala_inspection", answer, "ai_id=7", null);
 
         Act_Ashramshala_Inspection_Apo_List list = Robolectric.buildActivity(Act_Ashramshala_Inspection_Apo_List.class).setup().get();
         clickRow(list, R.id.rv_view_inspection_list, R.id.fl_category);
-        Act_Ashramshala_Inspection_Second_Update second = StandIn.follow(list, Act_Ashramshala_Inspection_Second_Update.class);
+        ActivityController<Act_Ashramshala_Inspection_Second_Update> page2 = Robolectric.buildActivity(
+                Act_Ashramshala_Inspection_Second_Update.class, Shadows.shadowOf(list).getNextStartedActivity()).setup();
+        Act_Ashramshala_Inspection_Second_Update second = page2.get();
         type(second, R.id.et_samitiche_nav, "शाळा व्यवस्थापन समिती");
         click(second, R.id.btn_samityacha_tapshil_add);
         assertEquals(1, count("select * from tbl_samityacha_tapshil where ai_id=7"));
 
         click(second, R.id.btn_job_next);
         press(R.id.btn_ok);
+        page2.pause();
+        // The row added to the uploaded inspection carries the server's id, which its upload sends.
+        assertEquals("41", column("select ashram_ins_id from tbl_samityacha_tapshil where ai_id=7"));
         Act_Ashramshala_Inspection_Final_Update last = StandIn.follow(second, Act_Ashramshala_Inspection_Final_Update.class);
         assertEquals("होय", ((EditText) last.findViewById(R.id.et_tabcha_vapar_niyamit_hotka)).getText().toString());
         click(last, R.id.btn_job_next);
