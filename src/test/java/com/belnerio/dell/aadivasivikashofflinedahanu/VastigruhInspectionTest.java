@@ -21,7 +21,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -32,24 +31,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
 
 /** Hostel inspections: the hostel's daily one and the APO's, their lists, update and delete (jobs 23-26). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +52,6 @@ public class VastigruhInspectionTest {
     @Before
     public void setUp() throws Exception {
         StandIn.server();
-        // On a device Pictures lies inside external storage, the FileProvider's external-path root;
-        // Robolectric keeps them apart, in a new folder every test, and the provider caches its root.
-        Path storage = Paths.get("target", "external-storage").toAbsolutePath();
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         db = new DatabaseHelper(app).getWritableDatabase();
         new DatabaseHelper(app).add_tbl_hostel_master("1", "शासकीय मुलांचे वसतिगृह डहाणू", "9876500201", "स्टेशन रोड, डहाणू", "2", "शासकीय",
                 "", "2", "20", "19.9700", "72.7300", "श्री. रवींद्र पाटील", "मुलांचे", "100", "Start");
@@ -116,17 +99,6 @@ public class VastigruhInspectionTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(id).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Takes a photo: the camera writes a JPEG to the file the screen named, then reports OK. */
-    private static void photo(Activity screen, int buttonId) throws Exception {
-        click(screen, buttonId);
-        ShadowActivity shadow = Shadows.shadowOf(screen);
-        Intent camera = shadow.getNextStartedActivityForResult().intent;
-        Field path = PhotoActivity.class.getDeclaredField("imageStoragePath");
-        path.setAccessible(true);
-        ImageIO.write(new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB), "jpg", new File((String) path.get(null)));
-        shadow.receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     private static Location fix() {
@@ -206,8 +178,8 @@ public class VastigruhInspectionTest {
         click(screen, R.id.btn_job_next);
         click(screen, R.id.cb_sahitya_badali);
         click(screen, R.id.rb_ro_chalu);
-        photo(screen, R.id.btn_pick_img_edit);
-        photo(screen, R.id.btn_pick_img_edit_two);
+        StandIn.photo(screen, R.id.btn_pick_img_edit);
+        StandIn.photo(screen, R.id.btn_pick_img_edit_two);
         screen.onLocationChanged(fix());
         click(screen, R.id.btn_job_next);
         dialogButton(R.id.btn_ok);
@@ -249,11 +221,11 @@ public class VastigruhInspectionTest {
         assertEquals("User Not Found..!!", ShadowToast.getTextOfLatestToast());
 
         screen.ses_apo_id = "3";
-        photo(screen, R.id.btn_pick_img_edit);
+        StandIn.photo(screen, R.id.btn_pick_img_edit);
         click(screen, R.id.btn_job_next);
         assertEquals(app.getString(R.string.str_photo_select), ShadowToast.getTextOfLatestToast());
 
-        photo(screen, R.id.btn_pick_img_edit_two);
+        StandIn.photo(screen, R.id.btn_pick_img_edit_two);
         click(screen, R.id.btn_job_next);
         assertEquals("Location Not Found.!!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.rawQuery("select vid_id from tbl_vastigruh_inspection", null).getCount());
@@ -319,8 +291,8 @@ public class VastigruhInspectionTest {
         type(screen, R.id.et_safaygar_gharhajar_rojdari, "2");
         type(screen, R.id.et_vidhyarthi_patsankhya_patavar, "100");
         type(screen, R.id.et_vastigruh_vidhyarthi_nokriyal, "नाही");
-        photo(screen, R.id.btn_pick_img_edit);
-        photo(screen, R.id.btn_pick_img_edit_two);
+        StandIn.photo(screen, R.id.btn_pick_img_edit);
+        StandIn.photo(screen, R.id.btn_pick_img_edit_two);
         screen.onLocationChanged(fix());
         click(screen, R.id.btn_save_now);
         dialogButton(R.id.btn_ok);
@@ -351,11 +323,11 @@ public class VastigruhInspectionTest {
         assertEquals("User Not Found..!!", ShadowToast.getTextOfLatestToast());
 
         screen.ses_apo_id = "1";
-        photo(screen, R.id.btn_pick_img_edit);
+        StandIn.photo(screen, R.id.btn_pick_img_edit);
         click(screen, R.id.btn_save_now);
         assertEquals(app.getString(R.string.str_photo_select), ShadowToast.getTextOfLatestToast());
 
-        photo(screen, R.id.btn_pick_img_edit_two);
+        StandIn.photo(screen, R.id.btn_pick_img_edit_two);
         click(screen, R.id.btn_save_now);
         assertEquals("Location Not Found.!!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.rawQuery("select via_id from tbl_vastigruh_inspection_apo", null).getCount());
