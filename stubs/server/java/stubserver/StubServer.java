@@ -2,9 +2,9 @@
  * A stand-in for the office's web server, which can't be had here.
  *
  * It answers on 127.0.0.1 at the same paths as the app's WebAddress: the form scripts under
- * /project/admin/AndroidAdivasiVikasSync/, the image folders and pages under /project/ and the
- * two pages under /portal/. It keeps its data in memory tables seeded from stubs/server/seed.tsv,
- * stores what the app uploads in them, and serves the files under stubs/server/www/.
+ * /project/admin/AndroidAdivasiVikasSync/ and the image folders and pages under /project/. It keeps
+ * its data in memory tables seeded from stubs/server/seed.tsv, stores what the app uploads in them,
+ * and serves the files under stubs/server/www/.
  */
 package stubserver;
 
@@ -175,6 +175,8 @@ public class StubServer {
                 form -> table("tbl_ashramshala_inspection_daily", "ins_daily_id").update(fields(form)) ? "1" : "0");
         scripts.put("vikas_yojna_inspection_update.php",
                 form -> table("tbl_vikas_yojna_inspection", "vy_ins_id").update(fields(form)) ? "1" : "0");
+        scripts.put("ashramshala_inspection_apo_update.php",
+                form -> table("tbl_ashramshala_inspection", "ashram_ins_id").update(fields(form)) ? "1" : "0");
         scripts.put("vastigruh_inspection_apo_update.php",
                 form -> table("tbl_vastigruh_inspection_apo", "vastigruh_ins_id_apo").update(fields(form)) ? "1" : "0");
 

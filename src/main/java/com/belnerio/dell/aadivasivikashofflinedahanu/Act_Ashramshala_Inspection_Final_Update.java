@@ -65,8 +65,8 @@ import org.json.JSONArray;
 
 /**
  * Last edit step of an ashramshala inspection. It fills three panels from the launching Intent and
- * shows the stored images for ai_id. It then hands off to Act_Ashramshala_Inspection_Images_Update
- * and also holds the form upload to the server.
+ * shows the stored images for ai_id. Save on the last panel sends the answers to the server; the
+ * photo button opens Act_Ashramshala_Inspection_Images_Update.
  */
 public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
 {
@@ -420,6 +420,15 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         btn_pick_img_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The receiving screen gets the inspection id under "k_ins_daily_id" and ai_id
+                // under "k_aid_id". These keys differ from the field names here and must match
+                // what that activity reads.
+                Intent in_images_add = new Intent(Act_Ashramshala_Inspection_Final_Update.this, Act_Ashramshala_Inspection_Images_Update.class);
+                in_images_add.putExtra("key_ashramshala_id", ashramshala_id);
+                in_images_add.putExtra("key_ashramshala_name", ashramshala_name);
+                in_images_add.putExtra("k_ins_daily_id", ashram_ins_id);
+                in_images_add.putExtra("k_aid_id", ai_id);
+                startActivity(in_images_add);
             }
         });
 
@@ -462,67 +471,74 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         btn_job_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                et_divasi_safalcha_nasta.getText().toString();
-                et_divasi_safalcha_jevan.getText().toString();
-                et_divasi_duparcha_nasta.getText().toString();
-                et_divasi_sandhyakche_jevan.getText().toString();
-                et_purak_aahar.getText().toString();
-                et_menukta_lavanyat.getText().toString();
-                et_chav_register_thevale.getText().toString();
-                et_resan_satha_register.getText().toString();
-                et_vidhyarthi_vastu_vatap_nondh.getText().toString();
-                et_shalet_prayog_shala.getText().toString();
-                et_prayog_vastuche_satha_register.getText().toString();
-                et_pratyeksh_prayog_dakhavle.getText().toString();
-                et_dakhvlrlya_prayogcha_nondh.getText().toString();
-                et_prayogcha_vastu_vaparchi_nondh.getText().toString();
-                et_eyata_nihay_udistanusar.getText().toString();
-                et_shalet_svatanter_saganak.getText().toString();
-                et_kiti_saganak.getText().toString();
-                et_vaparacha_nondh.getText().toString();
-                et_shalet_digital_varg.getText().toString();
-                et_vidyarthi_halchal_nondh_register.getText().toString();
-                et_muliche_masik_pali_nondhiche.getText().toString();
-                et_shalet_prathamopchar_peti.getText().toString();
-                et_biometric_sanch_purvatha.getText().toString();
-                et_agnisaman_yantar.getText().toString();
-                et_shalet_vividh_krida_prakarcha.getText().toString();
-                et_ashramshalet_dbt_kiti.getText().toString();
-                et_shala_vyavsthapan_samiti.getText().toString();
-                et_ashramshalet_chalu_vars_kiti_vruksharopan.getText().toString();
-                et_ashramshalet_iso_honiya.getText().toString();
-                et_e_ten_to_e_twelv_magil.getText().toString();
-                et_mulichya_vastigruh_dhokyachi.getText().toString();
-                et_ashramshaletil_vividh_spadhet.getText().toString();
-                et_mukhyadhyapak_sikhsak_pathnirikshan.getText().toString();
-                et_aashramshala_skaout.getText().toString();
-                et_shaley_aavarat_tol.getText().toString();
-                et_doc_salukhe_samitichya.getText().toString();
-                et_praveshit_vidhyarthi_aadharcard.getText().toString();
-                et_sarvsamanya_abhipray.getText().toString();
+                String m_s_divasi_safalcha_nasta = et_divasi_safalcha_nasta.getText().toString();
+                String m_s_divasi_safalcha_jevan = et_divasi_safalcha_jevan.getText().toString();
+                String m_s_divasi_duparcha_nasta = et_divasi_duparcha_nasta.getText().toString();
+                String m_s_divasi_sandhyakche_jevan = et_divasi_sandhyakche_jevan.getText().toString();
+                String m_s_purak_aahar = et_purak_aahar.getText().toString();
+                String m_s_menukta_lavanyat = et_menukta_lavanyat.getText().toString();
+                String m_s_chav_register_thevale = et_chav_register_thevale.getText().toString();
+                String m_s_resan_satha_register = et_resan_satha_register.getText().toString();
+                String m_s_vidhyarthi_vastu_vatap_nondh = et_vidhyarthi_vastu_vatap_nondh.getText().toString();
+                String m_s_shalet_prayog_shala = et_shalet_prayog_shala.getText().toString();
+                String m_s_prayog_vastuche_satha_register = et_prayog_vastuche_satha_register.getText().toString();
+                String m_s_pratyeksh_prayog_dakhavle = et_pratyeksh_prayog_dakhavle.getText().toString();
+                String m_s_dakhvlrlya_prayogcha_nondh = et_dakhvlrlya_prayogcha_nondh.getText().toString();
+                String m_s_prayogcha_vastu_vaparchi_nondh = et_prayogcha_vastu_vaparchi_nondh.getText().toString();
+                String m_s_eyata_nihay_udistanusar = et_eyata_nihay_udistanusar.getText().toString();
+                String m_s_shalet_svatanter_saganak = et_shalet_svatanter_saganak.getText().toString();
+                String m_s_kiti_saganak = et_kiti_saganak.getText().toString();
+                String m_s_vaparacha_nondh = et_vaparacha_nondh.getText().toString();
+                String m_s_shalet_digital_varg = et_shalet_digital_varg.getText().toString();
+                String m_s_vidyarthi_halchal_nondh_register = et_vidyarthi_halchal_nondh_register.getText().toString();
+                String m_s_muliche_masik_pali_nondhiche = et_muliche_masik_pali_nondhiche.getText().toString();
+                String m_s_shalet_prathamopchar_peti = et_shalet_prathamopchar_peti.getText().toString();
+                String m_s_biometric_sanch_purvatha = et_biometric_sanch_purvatha.getText().toString();
+                String m_s_agnisaman_yantar = et_agnisaman_yantar.getText().toString();
+                String m_s_shalet_vividh_krida_prakarcha = et_shalet_vividh_krida_prakarcha.getText().toString();
+                String m_s_ashramshalet_dbt_kiti = et_ashramshalet_dbt_kiti.getText().toString();
+                String m_s_shala_vyavsthapan_samiti = et_shala_vyavsthapan_samiti.getText().toString();
+                String m_s_ashramshalet_chalu_vars_kiti_vruksharopan = et_ashramshalet_chalu_vars_kiti_vruksharopan.getText().toString();
+                String m_s_ashramshalet_iso_honiya = et_ashramshalet_iso_honiya.getText().toString();
+                String m_s_e_ten_to_e_twelv_magil = et_e_ten_to_e_twelv_magil.getText().toString();
+                String m_s_mulichya_vastigruh_dhokyachi = et_mulichya_vastigruh_dhokyachi.getText().toString();
+                String m_s_ashramshaletil_vividh_spadhet = et_ashramshaletil_vividh_spadhet.getText().toString();
+                String m_s_mukhyadhyapak_sikhsak_pathnirikshan = et_mukhyadhyapak_sikhsak_pathnirikshan.getText().toString();
+                String m_s_aashramshala_skaout = et_aashramshala_skaout.getText().toString();
+                String m_s_shaley_aavarat_tol = et_shaley_aavarat_tol.getText().toString();
+                String m_s_doc_salukhe_samitichya = et_doc_salukhe_samitichya.getText().toString();
+                String m_s_praveshit_vidhyarthi_aadharcard = et_praveshit_vidhyarthi_aadharcard.getText().toString();
+                String m_s_sarvsamanya_abhipray = et_sarvsamanya_abhipray.getText().toString();
 
                 // The three checks run in reverse step order on purpose. Each block changes
                 // current_tab, so if "" were tested first, one tap would fall through into the
                 // next check and advance two or three panels. As written, "" moves to
                 // "additional_detail", "additional_detail" moves to "final_save", and "final_save"
-                // stays put. Every later tap on Save therefore launches the images screen again.
+                // stays put. Every later tap on Save therefore asks to send the answers again.
                 if (current_tab.equals("final_save")) {
                     if (ai_id.equals("")) {
                         Toast.makeText(getApplicationContext(), "Data Not Found.!!", Toast.LENGTH_SHORT).show();
                     } else if (ses_apo_id.equals("")) {
                         Toast.makeText(getApplicationContext(), "User Not Found.!!", Toast.LENGTH_SHORT).show();
-                    } else {
-                        // The receiving screen gets the inspection id under "k_ins_daily_id" and
-                        // ai_id under "k_aid_id". These keys differ from the field names here and
-                        // must match what that activity reads.
-                        Intent in_images_add = new Intent(Act_Ashramshala_Inspection_Final_Update.this, Act_Ashramshala_Inspection_Images_Update.class);
-                        in_images_add.putExtra("key_ashramshala_id", ashramshala_id);
-                        in_images_add.putExtra("key_ashramshala_name", ashramshala_name);
-                        in_images_add.putExtra("k_ins_daily_id", ashram_ins_id);
-                        in_images_add.putExtra("k_aid_id", ai_id);
-                        startActivity(in_images_add);
+                    } else if (isOnline()) {
+                        // The answers go to the server under the inspection's server id, with the
+                        // stored image names and any new photos.
+                        showConfirmDialogeInspection(Act_Ashramshala_Inspection_Final_Update.this, ashram_ins_id, ses_apo_id,
+                                m_s_divasi_safalcha_nasta, m_s_divasi_safalcha_jevan, m_s_divasi_duparcha_nasta, m_s_divasi_sandhyakche_jevan,
+                                m_s_purak_aahar, m_s_menukta_lavanyat, m_s_chav_register_thevale, m_s_resan_satha_register,
+                                m_s_vidhyarthi_vastu_vatap_nondh, m_s_shalet_prayog_shala, m_s_prayog_vastuche_satha_register,
+                                m_s_pratyeksh_prayog_dakhavle, m_s_dakhvlrlya_prayogcha_nondh, m_s_prayogcha_vastu_vaparchi_nondh,
+                                m_s_eyata_nihay_udistanusar, m_s_shalet_svatanter_saganak, m_s_kiti_saganak, m_s_vaparacha_nondh,
+                                m_s_shalet_digital_varg, m_s_vidyarthi_halchal_nondh_register, m_s_muliche_masik_pali_nondhiche,
+                                m_s_shalet_prathamopchar_peti, m_s_biometric_sanch_purvatha, m_s_agnisaman_yantar,
+                                m_s_shalet_vividh_krida_prakarcha, m_s_ashramshalet_dbt_kiti, m_s_shala_vyavsthapan_samiti,
+                                m_s_ashramshalet_chalu_vars_kiti_vruksharopan, m_s_ashramshalet_iso_honiya, m_s_e_ten_to_e_twelv_magil,
+                                m_s_mulichya_vastigruh_dhokyachi, m_s_ashramshaletil_vividh_spadhet, m_s_mukhyadhyapak_sikhsak_pathnirikshan,
+                                m_s_aashramshala_skaout, m_s_shaley_aavarat_tol, m_s_doc_salukhe_samitichya,
+                                m_s_praveshit_vidhyarthi_aadharcard, m_s_sarvsamanya_abhipray,
+                                ins_image, ins_image_two, ba1, ba2);
                     }
-                    // This runs whether or not the launch happened, so a failed check still hides
+                    // This runs whether or not the dialog opened, so a failed check still hides
                     // the keyboard after its toast.
                     hideKeyboard(Act_Ashramshala_Inspection_Final_Update.this);
                 }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Extra photos of one regular ashramshala inspection, opened from the Save of
+ * Extra photos of one regular ashramshala inspection, opened from the photo button of
  * Act_Ashramshala_Inspection_Final_Update: lists them with Ad_Ashram_Image, adds a camera photo with
  * the inspector's location and a remark, and deletes one (an unsynced photo is removed, a synced one
  * marked "Delete Sync").

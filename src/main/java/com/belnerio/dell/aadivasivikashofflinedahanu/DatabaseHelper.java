@@ -124,6 +124,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public static final String tbl_apo = "tbl_apo";
 
+    /**
+     * 62 characters: 10 digits, 26 lowercase and 26 uppercase letters. getRandomString draws each
+     * one uniformly.
+     */
     private String ALLOWED_CHARACTERS = "0123456789qwertyuiopasdfghjklzxcvbnmABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
     /**
@@ -3655,6 +3659,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put("benificiary_id", benificiary_id);
         contentValues.put("ins_date", getCurDate());
         contentValues.put("ins_datetime", getCurDateTime());
+        // No server id until the upload gives one; the edit screen compares it with "".
+        contentValues.put("vy_ins_id", "");
         contentValues.put("sync_status","Not Sync");
         // There is no separator between yojana_id and sub_category_id. Ids 1 and 23 and ids 12 and
         // 3 both end in "123", so the suffix can't tell those rows apart and only the random part,
@@ -5786,12 +5792,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Local SQLite store for ashramshala, hostel type, department and fund rows. Each table has add,
      * update, count and read methods keyed by its own id column.
-     */
-
-
-    /**
-     * 62 characters: 10 digits, 26 lowercase and 26 uppercase letters. getRandomString draws each
-     * one uniformly.
      */
 
 

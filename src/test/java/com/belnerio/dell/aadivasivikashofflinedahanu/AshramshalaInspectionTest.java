@@ -160,14 +160,16 @@ public class AshramshalaInspectionTest {
     }
 
     @Test
-    public void savedInspectionIsEditedThroughSecondFinalAndImagesUpdate() {
+    public void savedInspectionIsEditedThroughSecondFinalAndImagesUpdate() throws Exception {
         apoAndSchool();
         db.add_ashramshala_inspection_generate("7", "1", "1", "1", "श्री. सुरेश पाटील", "", "", "", "", "", "");
         db.status_update_tbl_ashramshala_inspection_images("7", "19.96", "72.73", "गंजाड");
         ContentValues answer = new ContentValues();
         answer.put("tabcha_vapar_niyamit_hotka", "होय");
-        // Already uploaded, as the server's inspection 41.
-        answer.put("ashram_ins_id", "41");
+        // Already uploaded: the server holds it under its own id.
+        String serverId = RecordsTest.post("sync_ashramshala_inspection_apo.php", "s_ashramshala_id", "1",
+                "s_sarvsamanya_abhipray", "ठीक", "s_sync_status", "Not Sync");
+        answer.put("ashram_ins_id", serverId);
         answer.put("sync_status", "Sync");
         db.getWritableDatabase().update("tbl_ashramshala_inspection", answer, "ai_id=7", null);
 
@@ -184,13 +186,19 @@ public class AshramshalaInspectionTest {
         press(R.id.btn_ok);
         page2.pause();
         // The row added to the uploaded inspection carries the server's id, which its upload sends.
-        assertEquals("41", column("select ashram_ins_id from tbl_samityacha_tapshil where ai_id=7"));
+        assertEquals(serverId, column("select ashram_ins_id from tbl_samityacha_tapshil where ai_id=7"));
         Act_Ashramshala_Inspection_Final_Update last = StandIn.follow(second, Act_Ashramshala_Inspection_Final_Update.class);
         assertEquals("होय", ((EditText) last.findViewById(R.id.et_tabcha_vapar_niyamit_hotka)).getText().toString());
         click(last, R.id.btn_job_next);
         click(last, R.id.btn_job_next);
+        // An answer changed on the last page reaches the server's copy of the inspection.
+        type(last, R.id.et_sarvsamanya_abhipray, "समाधानकारक");
         click(last, R.id.btn_job_next);
+        press(R.id.btn_ok);
+        StandIn.idleUntil(() -> StandIn.server().rows("tbl_ashramshala_inspection").stream()
+                .anyMatch(r -> serverId.equals(r.get("ashram_ins_id")) && "समाधानकारक".equals(r.get("sarvsamanya_abhipray"))));
 
+        click(last, R.id.btn_pick_img_edit);
         Act_Ashramshala_Inspection_Images_Update images = StandIn.follow(last, Act_Ashramshala_Inspection_Images_Update.class);
         images.onLocationChanged(at(19.9613, 72.7347));
         StandIn.photo(images, R.id.btn_pick_img_edit);

@@ -216,8 +216,10 @@ public class PublicTest {
         Intent call = started(detail);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:+91 " + school.get("contact_no"), call.getDataString());
+        detail.findViewById(R.id.txt_prush_adhikari_contact_no).performClick();
+        assertEquals("tel:+91 9876500113", started(detail).getDataString());
         detail.findViewById(R.id.txt_prush_adhikari_email).performClick();
-        assertEquals("mailto:" + school.get("p_ei"), chosen(detail).getDataString());
+        assertEquals("mailto:po.rankol@example.org", chosen(detail).getDataString());
     }
 
     @Test

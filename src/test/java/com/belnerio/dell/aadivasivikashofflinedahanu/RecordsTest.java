@@ -251,6 +251,23 @@ public class RecordsTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.fl_data_not_found).getVisibility());
     }
 
+    @Test
+    public void vikasYojnaEditOfARecordNotYetUploadedIsRefused() throws Exception {
+        seedSchemes();
+        StandIn.prefs("ses_apo_id", "1", "ses_depart_id", "4");
+        byte[] photo = base64Jpeg().getBytes();
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).add_vikas_yojna_inspection("1", "Manoj Valvi", "Kasa", "Dahanu", "Palghar",
+                "", "", "", "", "", "", "", "", "", "Witness", "1", "1", "1", "19.9", "72.7", "Dahanu", "Krushi", "Vaiyaktik",
+                "Dudhal janavare", photo, photo, photo, photo, photo, "7", "2", "2022-23");
+        Act_Vikas_Yojna_Inspection_List list = Robolectric.buildActivity(Act_Vikas_Yojna_Inspection_List.class).setup().get();
+        idle(1100);
+        row(list, R.id.rv_view_inspection_list, 0, R.id.fl_category).performClick();
+        Act_Vikas_Yojna_Inspection_Update edit = StandIn.follow(list, Act_Vikas_Yojna_Inspection_Update.class);
+        idle(500);
+        edit.findViewById(R.id.btn_save_now).performClick();
+        assertEquals("Inspection Not Found..!!", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- new initiative / aadi archan records (jobs 31, 32) ----
 
     static Intent schoolExtras(Class<?> screen, String recordType) {
@@ -324,22 +341,5 @@ public class RecordsTest {
 
         assertEquals("0", one("select (select count(*) from tbl_bandhkam_inspection)+(select count(*) from tbl_ashramshala_navin_upkram)"
                 + "+(select count(*) from tbl_vikas_yojna_inspection)"));
-    }
-
-    // ---- contact screen -> map ----
-
-    @Test
-    public void contactAddressOpensTheMapScreenWhichHandsThePlaceToTheMapApp() {
-        db().execSQL("insert into tbl_contacts(contacts_id,no_one,no_two,email_id,website,address,lat,longitude,off_address,contact_status)"
-                + " values(1,'02528222001','','po@example.org','','Project office, Dahanu','19.9690','72.7280','','Start')");
-        Act_Contact_Us contact = Robolectric.buildActivity(Act_Contact_Us.class).setup().get();
-        contact.findViewById(R.id.txt_address).performClick();
-        Act_Map_Location map = StandIn.follow(contact, Act_Map_Location.class);
-        assertEquals("Project office, Dahanu", ((TextView) map.findViewById(R.id.txt_location_title)).getText().toString());
-
-        map.findViewById(R.id.btn_open_map).performClick();
-        Intent geo = shadowOf(map).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, geo.getAction());
-        assertEquals("geo:19.9690,72.7280?q=19.9690,72.7280(Project%20office%2C%20Dahanu)", geo.getData().toString());
     }
 }

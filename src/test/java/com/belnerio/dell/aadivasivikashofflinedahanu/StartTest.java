@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -20,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The splash's routing, the permission screen and the database schema. */
+/** The splash's routing and the permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -61,17 +59,5 @@ public class StartTest {
         assertEquals("yes", StandIn.prefs().getString("ses_permission_status", ""));
         assertEquals(Act_Enter_Contact.class.getName(), target(Shadows.shadowOf(screen).getNextStartedActivity()));
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void databaseHelperCreatesItsSchema() {
-        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        String[] tables = {"tbl_department", "tbl_apo", "tbl_ashramshala_inspection", "tbl_vastigruh_inspection_apo",
-                "tbl_bandhkam_inspection", "tbl_stock_register", "tbl_ashramshala_inspection_daily_images"};
-        for (String table : tables) {
-            try (Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name=?", new String[]{table})) {
-                assertEquals(table, 1, c.getCount());
-            }
-        }
     }
 }

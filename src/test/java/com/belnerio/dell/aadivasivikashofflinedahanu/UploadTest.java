@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -15,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** Act_APO_Profile's sync button: every unsynced record to the stand-in, then the lists back from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +52,12 @@ public class UploadTest {
         profile.get().findViewById(R.id.btn_sync).performClick();
         String officers = String.valueOf(StandIn.server().rows("tbl_apo").size());
         StandIn.idleUntil(() -> one("select count(*) from tbl_apo").equals(officers));
+    }
+
+    /** No request of the app's Retrofit client is queued or running, and the main looper has nothing due. */
+    private static boolean quiet() {
+        Dispatcher calls = ((OkHttpClient) ApiUrl.getApiClient().callFactory()).dispatcher();
+        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 && Shadows.shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     private static Map<String, String> serverRow(String table, String column, String value) {
@@ -154,9 +165,8 @@ public class UploadTest {
         db.insert("tbl_karmchari_tapshil", null, staff);
 
         profileOf("1").get().findViewById(R.id.btn_sync).performClick();
-        StandIn.idleUntil(() -> one("select count(*) from tbl_karmchari_tapshil where ashram_ins_id!=''").equals("1"));
-        long settle = System.currentTimeMillis() + 1000;
-        StandIn.idleUntil(() -> System.currentTimeMillis() > settle);
+        // The refused batch's reply has come back once no request of the app is open.
+        StandIn.idleUntil(() -> one("select count(*) from tbl_karmchari_tapshil where ashram_ins_id!=''").equals("1") && quiet());
 
         assertEquals("Sync|Not Sync", one("select (select sync_status from tbl_ashramshala_inspection)||'|'||sync_status from tbl_karmchari_tapshil"));
         assertNull(serverRow("tbl_karmchari_tapshil", "uniq_ins_id", "u-upload-kt"));
