@@ -168,7 +168,7 @@ public class AshramshalaDailyTest {
         db.add_vidhyarthi_patsankhya_daliy("1", "इयत्ता १ ली", "20", "18", "19", "18", "1", "0", "निवासी");
         db.add_tbl_ashramshala_inspection_daily_images("2", "1", "1", "abc".getBytes(), "", "", "", "");
         Act_Ashramshala_Daily_Update update = listThenUpdate();
-        update.findViewById(R.id.fl_delete_inspection).performClick();
+        StandIn.tap(update.findViewById(R.id.fl_delete_inspection));
         dialogClick(R.id.btn_ok);
 
         assertEquals("0", value("select (select count(*) from tbl_ashramshala_inspection_daily) + (select count(*) from tbl_vidhyarthi_patsankhya_daily)"
@@ -229,7 +229,7 @@ public class AshramshalaDailyTest {
         StandIn.idleUntil(() -> "Failed...Invalid Input.!!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", StandIn.prefs().getString("ses_update_ashramshala_inspection_list", ""));
 
-        update.findViewById(R.id.fl_delete_inspection).performClick();
+        StandIn.tap(update.findViewById(R.id.fl_delete_inspection));
         dialogClick(R.id.btn_ok);
         assertEquals("Delete Sync", value("select sync_status from tbl_ashramshala_inspection_daily where aid_id=1"));
     }

@@ -52,6 +52,13 @@ public class AshramshalaInspectionTest {
         idle(400);
     }
 
+    /** Opens a section of the page by tapping its header, as a user does; its body must then show. */
+    private static void open(Activity screen, int header, int body) {
+        StandIn.tap(screen.findViewById(header));
+        idle(400);
+        assertTrue(screen.findViewById(body).isShown());
+    }
+
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -106,6 +113,7 @@ public class AshramshalaInspectionTest {
         Act_Ashramshala_Inspection_Second second = StandIn.follow(first, Act_Ashramshala_Inspection_Second.class);
         String ai = StandIn.prefs().getString("ses_ashram_ins_id", "");
 
+        open(second, R.id.fl_karmchari_tapshil, R.id.ll_karmchari_tapshil);
         type(second, R.id.et_karmchari_name, "श्री. पवार");
         click(second, R.id.btn_karmchari_tapshil_add);
         click(second, R.id.btn_job_next);
@@ -143,8 +151,10 @@ public class AshramshalaInspectionTest {
         Act_Asm_Varsik_Apo_Fst annual = StandIn.follow(first, Act_Asm_Varsik_Apo_Fst.class);
         String vai = StandIn.prefs().getString("ses_ashram_ins_id_v", "");
 
+        open(annual, R.id.fl_karmchari_mahiti_takta, R.id.ll_karmchari_mahiti_takta);
         type(annual, R.id.et_manjur_pade, "4");
         click(annual, R.id.btn_karmchari_mahiti_takta_add);
+        open(annual, R.id.fl_vidhyarthi_sankhya_babat, R.id.ll_vidhyarthi_sankhya_babat);
         type(annual, R.id.et_patavar_mule_aashramiy, "10");
         type(annual, R.id.et_hajar_mule, "8");
         click(annual, R.id.btn_vidhyarthi_sankhya_babat_add);
@@ -153,7 +163,7 @@ public class AshramshalaInspectionTest {
         assertEquals("2", column("select gerhajar_mule from tbl_vidhyarthi_sankhya_babat where vai_id=?", vai));
 
         // Deleting the whole inspection ends it, so the next inspection is not sent back to it.
-        click(annual, R.id.fl_delete_inspection);
+        StandIn.tap(annual.findViewById(R.id.fl_delete_inspection));
         press(R.id.btn_ok);
         assertEquals(0, count("select * from tbl_ashramshala_inspection_varsik_apo where vai_id=?", vai));
         assertEquals("", StandIn.prefs().getString("ses_ashram_ins_id_v", "x"));
@@ -176,6 +186,7 @@ public class AshramshalaInspectionTest {
         ActivityController<Act_Ashramshala_Inspection_Second_Update> page2 = Robolectric.buildActivity(
                 Act_Ashramshala_Inspection_Second_Update.class, Shadows.shadowOf(list).getNextStartedActivity()).setup();
         Act_Ashramshala_Inspection_Second_Update second = page2.get();
+        open(second, R.id.fl_samityacha_tapshil, R.id.ll_samityacha_tapshil);
         type(second, R.id.et_samitiche_nav, "शाळा व्यवस्थापन समिती");
         click(second, R.id.btn_samityacha_tapshil_add);
         assertEquals(1, count("select * from tbl_samityacha_tapshil where ai_id=7"));
@@ -212,8 +223,10 @@ public class AshramshalaInspectionTest {
         Act_Ashramshala_Inspection_Second second = Robolectric.buildActivity(Act_Ashramshala_Inspection_Second.class).setup().get();
         idle(400);
 
+        open(second, R.id.fl_karmchari_tapshil, R.id.ll_karmchari_tapshil);
         click(second, R.id.btn_karmchari_tapshil_add);
         assertEquals(second.getString(R.string.str_enter), ((EditText) second.findViewById(R.id.et_karmchari_name)).getError().toString());
+        open(second, R.id.fl_vedhkiya_tapashani, R.id.ll_vedhkiya_tapashani);
         click(second, R.id.btn_vedhkiya_tapashani_add);
         assertEquals(second.getString(R.string.str_enter_eyata), ((EditText) second.findViewById(R.id.et_vedhkiya_tapashani_dinak)).getError().toString());
         assertEquals(0, count("select * from tbl_karmchari_tapshil"));
