@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.location.Location;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,9 +115,12 @@ public class AshramshalaInspectionTest {
         type(last, R.id.et_sarvsamanya_abhipray, "समाधानकारक");
         last.onLocationChanged(at(19.9613, 72.7347));
         StandIn.photo(last, R.id.btn_pick_img_edit);
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
+        showsStep(last, R.id.ll_basic_detail);
+        step(last, R.id.btn_job_next, R.id.ll_education_exp_detail);
+        step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        step(last, R.id.btn_job_prev, R.id.ll_education_exp_detail);
+        step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         press(R.id.btn_ok);
         press(R.id.btn_success_ok);
 
@@ -187,9 +191,10 @@ public class AshramshalaInspectionTest {
         assertEquals("41", column("select ashram_ins_id from tbl_samityacha_tapshil where ai_id=7"));
         Act_Ashramshala_Inspection_Final_Update last = StandIn.follow(second, Act_Ashramshala_Inspection_Final_Update.class);
         assertEquals("होय", ((EditText) last.findViewById(R.id.et_tabcha_vapar_niyamit_hotka)).getText().toString());
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
+        showsStep(last, R.id.ll_basic_detail);
+        step(last, R.id.btn_job_next, R.id.ll_education_exp_detail);
+        step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
 
         Act_Ashramshala_Inspection_Images_Update images = StandIn.follow(last, Act_Ashramshala_Inspection_Images_Update.class);
         images.onLocationChanged(at(19.9613, 72.7347));
@@ -225,9 +230,9 @@ public class AshramshalaInspectionTest {
         StandIn.prefs("ses_apo_id", "1", "ses_ashram_ins_id", "5", "ses_key_ashramshala_id", "1");
         db.add_ashramshala_inspection_generate("5", "1", "1", "1", "", "", "", "", "", "", "");
         Act_Ashramshala_Inspection_Final last = Robolectric.buildActivity(Act_Ashramshala_Inspection_Final.class).setup().get();
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
+        step(last, R.id.btn_job_next, R.id.ll_education_exp_detail);
+        step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         assertEquals(last.getString(R.string.str_photo_select_one), ShadowToast.getTextOfLatestToast());
         assertEquals("Generated", column("select generate_status from tbl_ashramshala_inspection where ai_id=5"));
 
@@ -238,5 +243,20 @@ public class AshramshalaInspectionTest {
         click(images, R.id.btn_save_now);
         assertEquals(images.getString(R.string.str_photo_select), ShadowToast.getTextOfLatestToast());
         assertNull(column("select ashram_img_id from tbl_ashramshala_inspection_images"));
+    }
+
+    /** Taps a step button (Next or Prev) of a three-step form as a user does; then that step shows. */
+    private static void step(Activity screen, int button, int panel) {
+        StandIn.tap(screen.findViewById(button));
+        idle(400);
+        showsStep(screen, panel);
+    }
+
+    /** Of the three step panels only this one is shown, and it holds its step's views. */
+    private static void showsStep(Activity screen, int panel) {
+        for (int each : new int[] {R.id.ll_basic_detail, R.id.ll_education_exp_detail, R.id.ll_terms_and_conditions}) {
+            assertEquals(each == panel, screen.findViewById(each).isShown());
+        }
+        assertTrue(((ViewGroup) screen.findViewById(panel)).getChildCount() > 0);
     }
 }

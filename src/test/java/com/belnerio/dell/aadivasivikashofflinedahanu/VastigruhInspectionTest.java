@@ -17,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -171,17 +172,18 @@ public class VastigruhInspectionTest {
         StandIn.idleUntil(() -> screen.count_index == 2);
 
         type(screen, R.id.et_gruhpal_bharleli, "1");
+        showsStep(screen, R.id.ll_basic_detail);
+        step(screen, R.id.btn_job_next, R.id.ll_education_exp_detail);
+        type(screen, R.id.et_bhojan_dupar_jevan, "वरण भात");
+        step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         RecyclerView rooms = screen.findViewById(R.id.rv_room_detail);
         ((EditText) rooms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ed_fan_bandh)).setText("1");
-        click(screen, R.id.btn_job_next);
-        type(screen, R.id.et_bhojan_dupar_jevan, "वरण भात");
-        click(screen, R.id.btn_job_next);
         click(screen, R.id.cb_sahitya_badali);
         click(screen, R.id.rb_ro_chalu);
         StandIn.photo(screen, R.id.btn_pick_img_edit);
         StandIn.photo(screen, R.id.btn_pick_img_edit_two);
         screen.onLocationChanged(fix());
-        click(screen, R.id.btn_job_next);
+        step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         dialogButton(R.id.btn_ok);
         dialogButton(R.id.btn_success_ok);
 
@@ -209,24 +211,26 @@ public class VastigruhInspectionTest {
     @Test
     public void hostelDailyFormAsksForWardenOfficerPhotosAndLocation() throws Exception {
         Act_Vastigruh_Inspection screen = hostelDaily("");
-        click(screen, R.id.btn_job_next);
+        step(screen, R.id.btn_job_next, R.id.ll_education_exp_detail);
         type(screen, R.id.et_gruhpal_name, "");
-        click(screen, R.id.btn_job_next);
+        step(screen, R.id.btn_job_next, R.id.ll_education_exp_detail);
         assertNotNull(((EditText) screen.findViewById(R.id.et_gruhpal_name)).getError());
         assertEquals("additional_detail", screen.current_tab);
+        step(screen, R.id.btn_job_prev, R.id.ll_basic_detail);
+        step(screen, R.id.btn_job_next, R.id.ll_education_exp_detail);
 
         type(screen, R.id.et_gruhpal_name, "श्री. रवींद्र पाटील");
-        click(screen, R.id.btn_job_next);
-        click(screen, R.id.btn_job_next);
+        step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         assertEquals("User Not Found..!!", ShadowToast.getTextOfLatestToast());
 
         screen.ses_apo_id = "3";
         StandIn.photo(screen, R.id.btn_pick_img_edit);
-        click(screen, R.id.btn_job_next);
+        step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         assertEquals(app.getString(R.string.str_photo_select), ShadowToast.getTextOfLatestToast());
 
         StandIn.photo(screen, R.id.btn_pick_img_edit_two);
-        click(screen, R.id.btn_job_next);
+        step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         assertEquals("Location Not Found.!!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.rawQuery("select vid_id from tbl_vastigruh_inspection", null).getCount());
     }
@@ -245,6 +249,9 @@ public class VastigruhInspectionTest {
         assertTrue(view.cb_sahitya_badali.isChecked() && view.cb_sahitya_mag.isChecked() && !view.cb_sahitya_jhadu.isChecked());
         assertTrue(((RadioButton) view.findViewById(R.id.rb_granthalay_vatap_yes)).isChecked());
         assertTrue(((RadioButton) view.findViewById(R.id.rb_ro_chalu)).isChecked());
+        showsStep(view, R.id.ll_basic_detail);
+        step(view, R.id.btn_job_next, R.id.ll_education_exp_detail);
+        step(view, R.id.btn_job_next, R.id.ll_terms_and_conditions);
 
         click(view, R.id.fl_delete_inspection);
         dialogButton(R.id.btn_ok);
@@ -382,5 +389,20 @@ public class VastigruhInspectionTest {
         click(view, R.id.btn_save_now);
         assertEquals(app.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
         assertFalse(view.isFinishing());
+    }
+
+    /** Taps a step button (Next or Prev) of a three-step form as a user does; then that step shows. */
+    private static void step(Activity screen, int button, int panel) {
+        StandIn.tap(screen.findViewById(button));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        showsStep(screen, panel);
+    }
+
+    /** Of the three step panels only this one is shown, and it holds its step's views. */
+    private static void showsStep(Activity screen, int panel) {
+        for (int each : new int[] {R.id.ll_basic_detail, R.id.ll_education_exp_detail, R.id.ll_terms_and_conditions}) {
+            assertEquals(each == panel, screen.findViewById(each).isShown());
+        }
+        assertTrue(((ViewGroup) screen.findViewById(panel)).getChildCount() > 0);
     }
 }
