@@ -122,9 +122,12 @@ public class AshramshalaInspectionTest {
         type(last, R.id.et_sarvsamanya_abhipray, "समाधानकारक");
         last.onLocationChanged(at(19.9613, 72.7347));
         StandIn.photo(last, R.id.btn_pick_img_edit);
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
+        StandIn.showsStep(last, R.id.ll_basic_detail);
+        StandIn.step(last, R.id.btn_job_next, R.id.ll_education_exp_detail);
+        StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        StandIn.step(last, R.id.btn_job_prev, R.id.ll_education_exp_detail);
+        StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         press(R.id.btn_ok);
         press(R.id.btn_success_ok);
 
@@ -200,16 +203,17 @@ public class AshramshalaInspectionTest {
         assertEquals(serverId, column("select ashram_ins_id from tbl_samityacha_tapshil where ai_id=7"));
         Act_Ashramshala_Inspection_Final_Update last = StandIn.follow(second, Act_Ashramshala_Inspection_Final_Update.class);
         assertEquals("होय", ((EditText) last.findViewById(R.id.et_tabcha_vapar_niyamit_hotka)).getText().toString());
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
+        StandIn.showsStep(last, R.id.ll_basic_detail);
+        StandIn.step(last, R.id.btn_job_next, R.id.ll_education_exp_detail);
         // An answer changed on the last page reaches the server's copy of the inspection.
         type(last, R.id.et_sarvsamanya_abhipray, "समाधानकारक");
-        click(last, R.id.btn_job_next);
+        StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         press(R.id.btn_ok);
         StandIn.idleUntil(() -> StandIn.server().rows("tbl_ashramshala_inspection").stream()
                 .anyMatch(r -> serverId.equals(r.get("ashram_ins_id")) && "समाधानकारक".equals(r.get("sarvsamanya_abhipray"))));
 
-        click(last, R.id.btn_pick_img_edit);
+        StandIn.tap(last.findViewById(R.id.btn_pick_img_edit));
         Act_Ashramshala_Inspection_Images_Update images = StandIn.follow(last, Act_Ashramshala_Inspection_Images_Update.class);
         images.onLocationChanged(at(19.9613, 72.7347));
         StandIn.photo(images, R.id.btn_pick_img_edit);
@@ -246,9 +250,9 @@ public class AshramshalaInspectionTest {
         StandIn.prefs("ses_apo_id", "1", "ses_ashram_ins_id", "5", "ses_key_ashramshala_id", "1");
         db.add_ashramshala_inspection_generate("5", "1", "1", "1", "", "", "", "", "", "", "");
         Act_Ashramshala_Inspection_Final last = Robolectric.buildActivity(Act_Ashramshala_Inspection_Final.class).setup().get();
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
-        click(last, R.id.btn_job_next);
+        StandIn.step(last, R.id.btn_job_next, R.id.ll_education_exp_detail);
+        StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         assertEquals(last.getString(R.string.str_photo_select_one), ShadowToast.getTextOfLatestToast());
         assertEquals("Generated", column("select generate_status from tbl_ashramshala_inspection where ai_id=5"));
 

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.FileProvider;
 
@@ -96,6 +97,25 @@ final class StandIn {
             throw new AssertionError("nothing to tap: " + view.getResources().getResourceEntryName(view.getId()) + " has no size on screen");
         }
         view.performClick();
+    }
+
+    /** Taps a step button (Next or Prev) of a three-step form as a user does; then that step shows. */
+    static void step(Activity screen, int button, int panel) {
+        tap(screen.findViewById(button));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        showsStep(screen, panel);
+    }
+
+    /** Of the three step panels only this one is shown, and it holds its step's views. */
+    static void showsStep(Activity screen, int panel) {
+        for (int each : new int[] {R.id.ll_basic_detail, R.id.ll_education_exp_detail, R.id.ll_terms_and_conditions}) {
+            if (screen.findViewById(each).isShown() != (each == panel)) {
+                throw new AssertionError(screen.getResources().getResourceEntryName(each) + " shown: " + screen.findViewById(each).isShown());
+            }
+        }
+        if (((ViewGroup) screen.findViewById(panel)).getChildCount() == 0) {
+            throw new AssertionError("the step panel holds nothing");
+        }
     }
 
     /**

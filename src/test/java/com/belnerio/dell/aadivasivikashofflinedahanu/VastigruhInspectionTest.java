@@ -171,17 +171,18 @@ public class VastigruhInspectionTest {
         StandIn.idleUntil(() -> screen.count_index == 2);
 
         type(screen, R.id.et_gruhpal_bharleli, "1");
+        StandIn.showsStep(screen, R.id.ll_basic_detail);
+        StandIn.step(screen, R.id.btn_job_next, R.id.ll_education_exp_detail);
+        type(screen, R.id.et_bhojan_dupar_jevan, "वरण भात");
+        StandIn.step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         RecyclerView rooms = screen.findViewById(R.id.rv_room_detail);
         ((EditText) rooms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ed_fan_bandh)).setText("1");
-        click(screen, R.id.btn_job_next);
-        type(screen, R.id.et_bhojan_dupar_jevan, "वरण भात");
-        click(screen, R.id.btn_job_next);
         click(screen, R.id.cb_sahitya_badali);
         click(screen, R.id.rb_ro_chalu);
         StandIn.photo(screen, R.id.btn_pick_img_edit);
         StandIn.photo(screen, R.id.btn_pick_img_edit_two);
         screen.onLocationChanged(fix());
-        click(screen, R.id.btn_job_next);
+        StandIn.step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         dialogButton(R.id.btn_ok);
         dialogButton(R.id.btn_success_ok);
 
@@ -209,24 +210,26 @@ public class VastigruhInspectionTest {
     @Test
     public void hostelDailyFormAsksForWardenOfficerPhotosAndLocation() throws Exception {
         Act_Vastigruh_Inspection screen = hostelDaily("");
-        click(screen, R.id.btn_job_next);
+        StandIn.step(screen, R.id.btn_job_next, R.id.ll_education_exp_detail);
         type(screen, R.id.et_gruhpal_name, "");
-        click(screen, R.id.btn_job_next);
+        StandIn.step(screen, R.id.btn_job_next, R.id.ll_education_exp_detail);
         assertNotNull(((EditText) screen.findViewById(R.id.et_gruhpal_name)).getError());
         assertEquals("additional_detail", screen.current_tab);
+        StandIn.step(screen, R.id.btn_job_prev, R.id.ll_basic_detail);
+        StandIn.step(screen, R.id.btn_job_next, R.id.ll_education_exp_detail);
 
         type(screen, R.id.et_gruhpal_name, "श्री. रवींद्र पाटील");
-        click(screen, R.id.btn_job_next);
-        click(screen, R.id.btn_job_next);
+        StandIn.step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        StandIn.step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         assertEquals("User Not Found..!!", ShadowToast.getTextOfLatestToast());
 
         screen.ses_apo_id = "3";
         StandIn.photo(screen, R.id.btn_pick_img_edit);
-        click(screen, R.id.btn_job_next);
+        StandIn.step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         assertEquals(app.getString(R.string.str_photo_select), ShadowToast.getTextOfLatestToast());
 
         StandIn.photo(screen, R.id.btn_pick_img_edit_two);
-        click(screen, R.id.btn_job_next);
+        StandIn.step(screen, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         assertEquals("Location Not Found.!!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.rawQuery("select vid_id from tbl_vastigruh_inspection", null).getCount());
     }
@@ -245,6 +248,9 @@ public class VastigruhInspectionTest {
         assertTrue(view.cb_sahitya_badali.isChecked() && view.cb_sahitya_mag.isChecked() && !view.cb_sahitya_jhadu.isChecked());
         assertTrue(((RadioButton) view.findViewById(R.id.rb_granthalay_vatap_yes)).isChecked());
         assertTrue(((RadioButton) view.findViewById(R.id.rb_ro_chalu)).isChecked());
+        StandIn.showsStep(view, R.id.ll_basic_detail);
+        StandIn.step(view, R.id.btn_job_next, R.id.ll_education_exp_detail);
+        StandIn.step(view, R.id.btn_job_next, R.id.ll_terms_and_conditions);
 
         click(view, R.id.fl_delete_inspection);
         dialogButton(R.id.btn_ok);
