@@ -99,7 +99,7 @@ public class AshramshalaDailyTest {
         Act_Ashramshala_Inspection_Daily_List list = Robolectric.buildActivity(Act_Ashramshala_Inspection_Daily_List.class,
                 ashramshala(Act_Ashramshala_Inspection_Daily_List.class)).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        item(list.findViewById(R.id.rv_view_inspection_list), 0).findViewById(R.id.fl_category).performClick();
+        StandIn.tap(item(list.findViewById(R.id.rv_view_inspection_list), 0).findViewById(R.id.fl_category));
         return StandIn.follow(list, Act_Ashramshala_Daily_Update.class);
     }
 

@@ -62,7 +62,7 @@ public class AshramshalaInspectionTest {
 
     private static void clickRow(Activity screen, int list, int rowView) {
         idle(1100);
-        ((RecyclerView) screen.findViewById(list)).getChildAt(0).findViewById(rowView).performClick();
+        StandIn.tap(((RecyclerView) screen.findViewById(list)).getChildAt(0).findViewById(rowView));
     }
 
     private static Location at(double latitude, double longitude) {

@@ -135,7 +135,7 @@ public class RecordsTest {
         idle(1100);
         assertEquals(1, rows(list, R.id.rv_view_inspection_list));
 
-        row(list, R.id.rv_view_inspection_list, 0, R.id.fl_category).performClick();
+        StandIn.tap(row(list, R.id.rv_view_inspection_list, 0, R.id.fl_category));
         Act_Bandhkam_Inspection_Update view = StandIn.follow(list, Act_Bandhkam_Inspection_Update.class);
         assertEquals("दुरुस्ती", ((TextView) view.findViewById(R.id.txt_bandhkam_prakar)).getText().toString());
         assertEquals("Well", ((TextView) view.findViewById(R.id.et_kamache_naav)).getText().toString());
@@ -227,7 +227,7 @@ public class RecordsTest {
         ActivityController<Act_Vikas_Yojna_Inspection_List> lists = Robolectric.buildActivity(Act_Vikas_Yojna_Inspection_List.class).setup();
         Act_Vikas_Yojna_Inspection_List list = lists.get();
         idle(1100);
-        row(list, R.id.rv_view_inspection_list, 0, R.id.fl_category).performClick();
+        StandIn.tap(row(list, R.id.rv_view_inspection_list, 0, R.id.fl_category));
         Act_Vikas_Yojna_Inspection_Update edit = StandIn.follow(list, Act_Vikas_Yojna_Inspection_Update.class);
         idle(500);
         type(edit, R.id.et_gaav, "Vangaon");
@@ -241,7 +241,7 @@ public class RecordsTest {
 
         lists.pause().resume();
         idle(100);
-        row(list, R.id.rv_view_inspection_list, 0, R.id.fl_category).performClick();
+        StandIn.tap(row(list, R.id.rv_view_inspection_list, 0, R.id.fl_category));
         Act_Vikas_Yojna_Inspection_Update again = StandIn.follow(list, Act_Vikas_Yojna_Inspection_Update.class);
         again.findViewById(R.id.fl_delete_inspection).performClick();
         dialog(R.id.btn_ok);

@@ -78,7 +78,7 @@ public class VastigruhInspectionTest {
         Act_Vastigruh_List list = Robolectric.buildActivity(Act_Vastigruh_List.class, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         RecyclerView rv = list.findViewById(R.id.rv_sub_department);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_category).performClick();
+        StandIn.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_category));
         return StandIn.follow(list, Act_Vastigruh_Detail.class);
     }
 
@@ -123,7 +123,7 @@ public class VastigruhInspectionTest {
     private static void openFirst(Activity list) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         RecyclerView rv = list.findViewById(R.id.rv_view_inspection_list);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_category).performClick();
+        StandIn.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_category));
     }
 
     /** Sends an APO hostel inspection to the stand-in as the upload does; returns the server's id. */
