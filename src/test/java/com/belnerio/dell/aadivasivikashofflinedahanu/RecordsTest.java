@@ -141,7 +141,7 @@ public class RecordsTest {
         assertEquals("Well", ((TextView) view.findViewById(R.id.et_kamache_naav)).getText().toString());
         assertNotNull(((android.widget.ImageView) view.findViewById(R.id.img_rec_profile)).getDrawable());
 
-        view.findViewById(R.id.fl_delete_inspection).performClick();
+        StandIn.tap(view.findViewById(R.id.fl_delete_inspection));
         dialog(R.id.btn_ok);
         assertTrue(view.isFinishing());
         assertEquals("0", one("select count(*) from tbl_bandhkam_inspection"));
@@ -243,7 +243,7 @@ public class RecordsTest {
         idle(100);
         StandIn.tap(row(list, R.id.rv_view_inspection_list, 0, R.id.fl_category));
         Act_Vikas_Yojna_Inspection_Update again = StandIn.follow(list, Act_Vikas_Yojna_Inspection_Update.class);
-        again.findViewById(R.id.fl_delete_inspection).performClick();
+        StandIn.tap(again.findViewById(R.id.fl_delete_inspection));
         dialog(R.id.btn_ok);
         assertEquals("Delete Sync", one("select sync_status from tbl_vikas_yojna_inspection"));
         lists.pause().resume();

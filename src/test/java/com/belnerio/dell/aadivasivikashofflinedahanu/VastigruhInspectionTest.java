@@ -252,7 +252,8 @@ public class VastigruhInspectionTest {
         StandIn.step(view, R.id.btn_job_next, R.id.ll_education_exp_detail);
         StandIn.step(view, R.id.btn_job_next, R.id.ll_terms_and_conditions);
 
-        click(view, R.id.fl_delete_inspection);
+        StandIn.tap(view.findViewById(R.id.fl_delete_inspection));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         dialogButton(R.id.btn_ok);
         assertTrue(view.isFinishing());
         assertEquals(0, db.rawQuery("select vid_id from tbl_vastigruh_inspection where vid_id=" + vid, null).getCount());
@@ -269,7 +270,8 @@ public class VastigruhInspectionTest {
         Act_Vastigruh_Inspection_List list = Robolectric.buildActivity(Act_Vastigruh_Inspection_List.class).setup().get();
         openFirst(list);
         Act_Vastigruh_Update view = StandIn.follow(list, Act_Vastigruh_Update.class);
-        click(view, R.id.fl_delete_inspection);
+        StandIn.tap(view.findViewById(R.id.fl_delete_inspection));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         dialogButton(R.id.btn_ok);
         assertEquals("Delete Sync", col(row("tbl_vastigruh_inspection"), "sync_status"));
 
@@ -278,7 +280,8 @@ public class VastigruhInspectionTest {
         Act_Vastigruh_Inspection_Apo_List apoList = Robolectric.buildActivity(Act_Vastigruh_Inspection_Apo_List.class).setup().get();
         openFirst(apoList);
         Act_Vastigruh_Inspection_Apo_Update apoView = StandIn.follow(apoList, Act_Vastigruh_Inspection_Apo_Update.class);
-        click(apoView, R.id.fl_delete_inspection);
+        StandIn.tap(apoView.findViewById(R.id.fl_delete_inspection));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         dialogButton(R.id.btn_ok);
         assertEquals(0, db.rawQuery("select via_id from tbl_vastigruh_inspection_apo", null).getCount());
         assertEquals("yes", StandIn.prefs().getString("ses_update_vastigruh_inspection_list_apo", ""));
@@ -366,7 +369,8 @@ public class VastigruhInspectionTest {
         assertEquals("", StandIn.prefs().getString("ses_update_vastigruh_inspection_list_apo", ""));
         openFirst(list.get());
         Act_Vastigruh_Inspection_Apo_Update again = StandIn.follow(list.get(), Act_Vastigruh_Inspection_Apo_Update.class);
-        click(again, R.id.fl_delete_inspection);
+        StandIn.tap(again.findViewById(R.id.fl_delete_inspection));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         dialogButton(R.id.btn_ok);
         assertEquals("Delete Sync", col(row("tbl_vastigruh_inspection_apo"), "sync_status"));
         assertEquals("yes", StandIn.prefs().getString("ses_update_vastigruh_inspection_list_apo", ""));
