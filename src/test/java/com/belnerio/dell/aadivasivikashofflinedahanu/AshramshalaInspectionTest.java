@@ -121,12 +121,12 @@ public class AshramshalaInspectionTest {
         Act_Ashramshala_Inspection_Final last = StandIn.follow(second, Act_Ashramshala_Inspection_Final.class);
         type(last, R.id.et_sarvsamanya_abhipray, "समाधानकारक");
         last.onLocationChanged(at(19.9613, 72.7347));
-        StandIn.photo(last, R.id.btn_pick_img_edit);
         StandIn.showsStep(last, R.id.ll_basic_detail);
         StandIn.step(last, R.id.btn_job_next, R.id.ll_education_exp_detail);
         StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         StandIn.step(last, R.id.btn_job_prev, R.id.ll_education_exp_detail);
         StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
+        StandIn.photo(last, R.id.btn_pick_img_edit);
         StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         press(R.id.btn_ok);
         press(R.id.btn_success_ok);

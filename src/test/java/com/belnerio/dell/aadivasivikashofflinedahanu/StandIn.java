@@ -119,7 +119,7 @@ final class StandIn {
     }
 
     /**
-     * Takes a photo with the screen's camera button: the camera writes a small JPEG to the file the
+     * Takes a photo with the screen's camera button, tapped as a user does: the camera writes a small JPEG to the file the
      * screen asked for and answers RESULT_OK. External storage is laid out as on a phone (Pictures
      * under the FileProvider's external root), and the provider's roots cached by earlier tests are
      * dropped.
@@ -134,7 +134,7 @@ final class StandIn {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
-        screen.findViewById(cameraButton).performClick();
+        tap(screen.findViewById(cameraButton));
         ShadowActivity.IntentForResult shot = Shadows.shadowOf(screen).getNextStartedActivityForResult();
         Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File file = new File(Environment.getExternalStorageDirectory(), out.getPath().replaceFirst("^/external_files/", ""));
