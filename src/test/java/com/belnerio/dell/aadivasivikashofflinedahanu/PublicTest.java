@@ -340,6 +340,7 @@ public class PublicTest {
         offline();
         DrawerHome home = home();
         assertEquals("1)" + home.getString(R.string.title_activity_drawer_home), slide(home.findViewById(R.id.slider)));
+        assertFalse("no fetch, so no spinner", home.findViewById(R.id.progress_load_slider).isShown());
         assertNull(Shadows.shadowOf(home).getNextStartedService());
 
         subCategories(home).findViewById(R.id.btn_sync).performClick();
