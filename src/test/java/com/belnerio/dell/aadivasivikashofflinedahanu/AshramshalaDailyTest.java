@@ -1,5 +1,6 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
+import static com.belnerio.dell.aadivasivikashofflinedahanu.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,10 +46,6 @@ public class AshramshalaDailyTest {
         StandIn.prefs("ses_apo_id", "2", "ses_depart_id", "1", "ses_ashramshala_id", "1");
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("key_ashramshala_id", "1")
                 .putExtra("key_ashramshala_name", "Shala").putExtra("key_hos_latitude", "19.9").putExtra("key_hos_longtitude", "72.7");
-    }
-
-    private static void set(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     /** A confirm dialog is open (the location client may show its own dialog under Robolectric). */
@@ -126,15 +123,15 @@ public class AshramshalaDailyTest {
         db.add_tbl_patavar_master("1", "1", "1", "निवासी", "20", "18", "38", "No");
         Act_Ashramshala_Inspection_Daily first = Robolectric.buildActivity(Act_Ashramshala_Inspection_Daily.class,
                 ashramshala(Act_Ashramshala_Inspection_Daily.class)).setup().get();
-        set(first, R.id.et_patavar_mule, "40");
-        set(first, R.id.et_hajar_mule, "35");
+        type(first, R.id.et_patavar_mule, "40");
+        type(first, R.id.et_hajar_mule, "35");
         first.findViewById(R.id.btn_job_next).performClick();
         dialogClick(R.id.btn_ok);
         dialogClick(R.id.btn_success_ok);
 
         Act_Ashramshala_Inspection_Daily_Final last = StandIn.follow(first, Act_Ashramshala_Inspection_Daily_Final.class);
         assertEquals("20", ((EditText) last.findViewById(R.id.et_patavar_mule)).getText().toString());
-        set(last, R.id.et_hajar_mule, "19");
+        type(last, R.id.et_hajar_mule, "19");
         last.findViewById(R.id.btn_vidhyarthi_patsankhya_add).performClick();
         StandIn.photo(last, R.id.btn_pick_img_edit);
         last.onLocationChanged(here());
@@ -154,7 +151,7 @@ public class AshramshalaDailyTest {
         String id = uploaded("35");
         dailyRow("1", "Sync", id);
         Act_Ashramshala_Daily_Update update = listThenUpdate();
-        set(update, R.id.et_hajar_mule, "33");
+        type(update, R.id.et_hajar_mule, "33");
         update.findViewById(R.id.btn_job_next).performClick();
         dialogClick(R.id.btn_ok);
 
@@ -184,7 +181,7 @@ public class AshramshalaDailyTest {
         Act_ashramshala_Daily_Image_Update images = StandIn.follow(update, Act_ashramshala_Daily_Image_Update.class);
         StandIn.photo(images, R.id.btn_pick_img_edit);
         images.onLocationChanged(here());
-        set(images, R.id.et_img_remarks, "Kitchen");
+        type(images, R.id.et_img_remarks, "Kitchen");
         images.findViewById(R.id.btn_save_now).performClick();
         dialogClick(R.id.btn_ok);
         assertEquals("7", value("select ins_daily_id from tbl_ashramshala_inspection_daily_images"

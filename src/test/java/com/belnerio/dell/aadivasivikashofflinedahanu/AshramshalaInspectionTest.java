@@ -1,5 +1,8 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
+import static com.belnerio.dell.aadivasivikashofflinedahanu.StandIn.idle;
+import static com.belnerio.dell.aadivasivikashofflinedahanu.StandIn.type;
+import static com.belnerio.dell.aadivasivikashofflinedahanu.StandIn.at;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +11,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.location.Location;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /** The APO's ashramshala inspections: regular (3 pages), annual, and editing a saved one. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +43,6 @@ public class AshramshalaInspectionTest {
         db.add_tbl_padname("1", "मुख्याध्यापक", "Start");
     }
 
-    private static void idle(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         idle(400);
@@ -59,10 +55,6 @@ public class AshramshalaInspectionTest {
         assertTrue(screen.findViewById(body).isShown());
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     private static void press(int dialogButton) {
         ShadowDialog.getLatestDialog().findViewById(dialogButton).performClick();
     }
@@ -70,13 +62,6 @@ public class AshramshalaInspectionTest {
     private static void clickRow(Activity screen, int list, int rowView) {
         idle(1100);
         StandIn.tap(((RecyclerView) screen.findViewById(list)).getChildAt(0).findViewById(rowView));
-    }
-
-    private static Location at(double latitude, double longitude) {
-        Location here = new Location("gps");
-        here.setLatitude(latitude);
-        here.setLongitude(longitude);
-        return here;
     }
 
     private int count(String sql, String... args) {

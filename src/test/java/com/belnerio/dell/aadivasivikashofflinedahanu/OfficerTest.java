@@ -49,8 +49,8 @@ public class OfficerTest {
     /** Logs in and starts the profile the login opens. */
     static ActivityController<Act_APO_Profile> login(String contact, String password) {
         Act_APO_Login login = loginScreen();
-        RecordsTest.type(login, R.id.et_login_contact, contact);
-        RecordsTest.type(login, R.id.et_login_password, password);
+        StandIn.type(login, R.id.et_login_contact, contact);
+        StandIn.type(login, R.id.et_login_password, password);
         login.findViewById(R.id.btn_login).performClick();
         return Robolectric.buildActivity(Act_APO_Profile.class, shadowOf(login).getNextStartedActivity()).setup();
     }
@@ -114,10 +114,10 @@ public class OfficerTest {
         Act_APO_Login login = loginScreen();
         login.findViewById(R.id.btn_login).performClick();
         assertEquals("Enter Contact..!!", error(login, R.id.et_login_contact));
-        RecordsTest.type(login, R.id.et_login_contact, "9876500001");
+        StandIn.type(login, R.id.et_login_contact, "9876500001");
         login.findViewById(R.id.btn_login).performClick();
         assertEquals("Enter Password..!!", error(login, R.id.et_login_password));
-        RecordsTest.type(login, R.id.et_login_password, "asm@1234");
+        StandIn.type(login, R.id.et_login_password, "asm@1234");
         login.findViewById(R.id.btn_login).performClick();
 
         assertEquals(login.getString(R.string.str_invalid_user), ShadowToast.getTextOfLatestToast());
@@ -203,16 +203,16 @@ public class OfficerTest {
         try {
             profile.get().findViewById(R.id.nav_change_password).performClick();
             Act_Change_Password change = StandIn.follow(profile.get(), Act_Change_Password.class);
-            RecordsTest.type(change, R.id.et_old_password, "hos@1234");
-            RecordsTest.type(change, R.id.et_password, "hos@5678");
-            RecordsTest.type(change, R.id.et_confirm_password, "hos@5678");
+            StandIn.type(change, R.id.et_old_password, "hos@1234");
+            StandIn.type(change, R.id.et_password, "hos@5678");
+            StandIn.type(change, R.id.et_confirm_password, "hos@5678");
             change.findViewById(R.id.btn_change_password).performClick();
             RecordsTest.dialog(R.id.btn_ok);
             StandIn.idleUntil(() -> "hos@5678".equals(RecordsTest.one("select apo_password from tbl_apo where apo_id=3")));
 
             assertEquals("hos@5678", StandIn.server().rows("tbl_apo").get(2).get("apo_password"));
             assertEquals("", StandIn.prefs().getString("ses_apo_id", ""));
-            RecordsTest.idle(1000);
+            StandIn.idle(1000);
             assertTrue(change.isFinishing());
 
             profile.pause().resume();
@@ -233,9 +233,9 @@ public class OfficerTest {
         int[] message = {R.string.str_password_not_match, R.string.str_enter_password_six_and_more,
                 R.string.str_password_not_match, R.string.str_enter_confirm_password};
         for (int i = 0; i < cases.length; i++) {
-            RecordsTest.type(change, R.id.et_old_password, cases[i][0]);
-            RecordsTest.type(change, R.id.et_password, cases[i][1]);
-            RecordsTest.type(change, R.id.et_confirm_password, cases[i][2]);
+            StandIn.type(change, R.id.et_old_password, cases[i][0]);
+            StandIn.type(change, R.id.et_password, cases[i][1]);
+            StandIn.type(change, R.id.et_confirm_password, cases[i][2]);
             change.findViewById(R.id.btn_change_password).performClick();
             assertEquals(change.getString(message[i]), error(change, field[i]));
         }

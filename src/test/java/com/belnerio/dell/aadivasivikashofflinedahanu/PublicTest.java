@@ -1,5 +1,6 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
+import static com.belnerio.dell.aadivasivikashofflinedahanu.StandIn.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +31,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -54,10 +53,6 @@ public class PublicTest {
     }
 
     // ---- helpers
-
-    private static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
 
     private static DrawerHome home() {
         DrawerHome home = Robolectric.buildActivity(DrawerHome.class).setup().get();

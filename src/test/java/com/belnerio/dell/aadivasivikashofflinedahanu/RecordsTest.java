@@ -1,5 +1,8 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
+import static com.belnerio.dell.aadivasivikashofflinedahanu.StandIn.idle;
+import static com.belnerio.dell.aadivasivikashofflinedahanu.StandIn.type;
+import static com.belnerio.dell.aadivasivikashofflinedahanu.StandIn.at;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +14,7 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
-import android.location.Location;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,7 +38,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 
 /** Construction, scheme-beneficiary and new-initiative records; the contact screen's map. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,14 +51,6 @@ public class RecordsTest {
 
     static String one(String sql) {
         return DatabaseUtils.stringForQuery(db(), sql, null);
-    }
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     static File jpeg(String path) throws Exception {
@@ -86,13 +78,6 @@ public class RecordsTest {
     static int rows(Activity screen, int list) {
         RecyclerView rv = screen.findViewById(list);
         return rv.getAdapter() == null || rv.getVisibility() != View.VISIBLE ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    static Location at(double lat, double lon) {
-        Location location = new Location("gps");
-        location.setLatitude(lat);
-        location.setLongitude(lon);
-        return location;
     }
 
     static String base64Jpeg() throws Exception {

@@ -32,14 +32,14 @@ public class StockTest {
 
     private static Act_Add_Stock addStock() {
         Act_Add_Stock screen = Robolectric.buildActivity(Act_Add_Stock.class, school(Act_Add_Stock.class)).setup().get();
-        RecordsTest.idle(100);
+        StandIn.idle(100);
         return screen;
     }
 
     private static void stockEntry(Act_Add_Stock screen, String purchase, String used, String balance) {
-        RecordsTest.type(screen, R.id.et_navin_kharedhi, purchase);
-        RecordsTest.type(screen, R.id.et_dhinik_kharch, used);
-        RecordsTest.type(screen, R.id.et_sillak, balance);
+        StandIn.type(screen, R.id.et_navin_kharedhi, purchase);
+        StandIn.type(screen, R.id.et_dhinik_kharch, used);
+        StandIn.type(screen, R.id.et_sillak, balance);
         screen.findViewById(R.id.btn_stock_add).performClick();
     }
 
@@ -48,10 +48,10 @@ public class StockTest {
         Act_Add_Stock screen = addStock();
         ((Spinner) screen.findViewById(R.id.sp_item)).setSelection(1);
         ((Spinner) screen.findViewById(R.id.sp_stock_type)).setSelection(1);
-        RecordsTest.idle(100);
+        StandIn.idle(100);
         stockEntry(screen, "50", "12", "38");
         assertEquals("Success.!!", ShadowToast.getTextOfLatestToast());
-        RecordsTest.type(screen, R.id.et_sankhya, "120");
+        StandIn.type(screen, R.id.et_sankhya, "120");
         screen.findViewById(R.id.btn_student_sankhya_add).performClick();
 
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
@@ -69,12 +69,12 @@ public class StockTest {
         stockEntry(screen, "5", "1", "42");
         assertEquals(screen.getString(R.string.str_already_added), ShadowToast.getTextOfLatestToast());
         ((Spinner) screen.findViewById(R.id.sp_stock_type)).setSelection(2);
-        RecordsTest.idle(100);
+        StandIn.idle(100);
         stockEntry(screen, "5", "1", "42");
         assertEquals("Success.!!", ShadowToast.getTextOfLatestToast());
 
         for (int i = 0; i < 2; i++) {
-            RecordsTest.type(screen, R.id.et_sankhya, "120");
+            StandIn.type(screen, R.id.et_sankhya, "120");
             screen.findViewById(R.id.btn_student_sankhya_add).performClick();
         }
         assertEquals(screen.getString(R.string.str_already_added), ShadowToast.getTextOfLatestToast());
@@ -93,7 +93,7 @@ public class StockTest {
         RecordsTest.db().execSQL("update tbl_student_sankhya set sync_status='Sync' where sankhya='120'");
 
         Act_Stock_Item_List list = Robolectric.buildActivity(Act_Stock_Item_List.class, extras).setup().get();
-        RecordsTest.idle(100);
+        StandIn.idle(100);
         assertEquals(1, RecordsTest.rows(list, R.id.rv_stock_item));
         assertTrue(((TextView) RecordsTest.row(list, R.id.rv_stock_item, 0, R.id.txt_vastuche_nav)).getText().toString().contains("Tandul"));
         assertEquals(1, RecordsTest.rows(list, R.id.rv_student_sankhya));

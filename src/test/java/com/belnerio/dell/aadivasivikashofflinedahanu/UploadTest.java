@@ -76,16 +76,16 @@ public class UploadTest {
         ActivityController<Act_APO_Profile> profile = profileOf("1");
         profile.get().findViewById(R.id.nav_bandhkam_inspection).performClick();
         Act_Bandhkam_Inspection form = StandIn.follow(profile.get(), Act_Bandhkam_Inspection.class);
-        form.onLocationChanged(RecordsTest.at(19.97, 72.73));
+        form.onLocationChanged(StandIn.at(19.97, 72.73));
         ((Spinner) form.findViewById(R.id.sp_bandhkamache_sthal)).setSelection(1);
         form.findViewById(R.id.rb_durusti).performClick();
-        RecordsTest.type(form, R.id.et_kamache_naav, "Hostel roof");
+        StandIn.type(form, R.id.et_kamache_naav, "Hostel roof");
         StandIn.photo(form, R.id.btn_pick_img_edit);
         form.findViewById(R.id.btn_save_now).performClick();
         RecordsTest.dialog(R.id.btn_ok);
         RecordsTest.dialog(R.id.btn_success_ok);
         profile.pause().resume();
-        RecordsTest.idle(100);
+        StandIn.idle(100);
         TextView badge = profile.get().findViewById(R.id.txt_badge_bandhkam);
         assertEquals("1", badge.getText().toString());
 
@@ -106,12 +106,12 @@ public class UploadTest {
         ActivityController<Act_APO_Profile> profile = profileOf("2");
         profile.get().findViewById(R.id.nav_add_stock).performClick();
         Act_Add_Stock stock = StandIn.follow(profile.get(), Act_Add_Stock.class);
-        RecordsTest.idle(100);
-        RecordsTest.type(stock, R.id.et_navin_kharedhi, "50");
-        RecordsTest.type(stock, R.id.et_dhinik_kharch, "12");
-        RecordsTest.type(stock, R.id.et_sillak, "38");
+        StandIn.idle(100);
+        StandIn.type(stock, R.id.et_navin_kharedhi, "50");
+        StandIn.type(stock, R.id.et_dhinik_kharch, "12");
+        StandIn.type(stock, R.id.et_sillak, "38");
         stock.findViewById(R.id.btn_stock_add).performClick();
-        RecordsTest.type(stock, R.id.et_sankhya, "120");
+        StandIn.type(stock, R.id.et_sankhya, "120");
         stock.findViewById(R.id.btn_student_sankhya_add).performClick();
 
         upload(profile);

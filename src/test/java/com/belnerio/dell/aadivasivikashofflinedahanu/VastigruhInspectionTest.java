@@ -1,5 +1,6 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
+import static com.belnerio.dell.aadivasivikashofflinedahanu.StandIn.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -87,10 +88,6 @@ public class VastigruhInspectionTest {
     private static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     /** Clicks a button of the dialog shown last. */
