@@ -109,6 +109,10 @@ public class Act_APO_Profile extends AppCompatActivity {
      */
     private final int SPLASH_DISPLAY_LENGTH = 60;
     int countDelay = 0;
+    private Handler count_handler;
+    private int apo_replies_left = 0;
+    private int vikas_replies_left = 0;
+    private int daily_replies_left = 0;
     /**
      * Session and location strings start as empty rather than null, so calling String methods such
      * as equals or length on them before they are filled does not throw a NullPointerException.
@@ -657,6 +661,7 @@ public class Act_APO_Profile extends AppCompatActivity {
         });
         /*Get Count of inspection here Updated every 20 Sec*/
         final Handler handler = new Handler();
+        count_handler = handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -815,6 +820,12 @@ public class Act_APO_Profile extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        count_handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -1210,6 +1221,7 @@ public class Act_APO_Profile extends AppCompatActivity {
             {
                 // The navin upkram list is fetched in place of the inspection rows, not in
                 // addition to them.
+                m_cursor_ac.close();
                 fetch_tbl_ashramshala_navin_upkram_list();
             }
         }
@@ -1229,13 +1241,14 @@ public class Act_APO_Profile extends AppCompatActivity {
     /**
      * Uploads one inspection record and, on success, applies the server's reply to that inspection
      * and its nine child tables, all matched by ai_id. Every outcome (success, error body,
-     * failure, exception) then continues to the new-activity (upkram) stage, so one bad record
-     * does not stop the later tables from syncing.
+     * failure, exception) counts as a reply, and the last reply continues to the new-activity
+     * (upkram) stage, so one bad record does not stop the later tables from syncing.
      */
     public void m_ashramshala_apo_Rf(String m_apo_id, String m_depart_id, String m_ashramshala_id, String m_hm_name, String m_p_adhik, String m_p_wn, String m_p_ei, String m_s_adhik, String m_s_wn, String m_s_ei, String m_divasi_safalcha_nasta, String m_divasi_safalcha_jevan, String m_divasi_duparcha_nasta, String m_divasi_sandhyakche_jevan, String m_purak_aahar, String m_menukta_lavanyat, String m_chav_register_thevale, String m_resan_satha_register, String m_vidhyarthi_vastu_vatap_nondh, String m_shalet_prayog_shala, String m_prayog_vastuche_satha_register, String m_pratyeksh_prayog_dakhavle, String m_dakhvlrlya_prayogcha_nondh, String m_prayogcha_vastu_vaparchi_nondh, String m_eyata_nihay_udistanusar, String m_shalet_svatanter_saganak, String m_kiti_saganak, String m_vaparacha_nondh, String m_shalet_digital_varg, String m_vidyarthi_halchal_nondh_register, String m_muliche_masik_pali_nondhiche, String m_shalet_prathamopchar_peti, String m_biometric_sanch_purvatha, String m_agnisaman_yantar, String m_shalet_vividh_krida_prakarcha, String m_ashramshalet_dbt_kiti, String m_shala_vyavsthapan_samiti, String m_ashramshalet_chalu_vars_kiti_vruksharopan, String m_ashramshalet_iso_honiya, String m_e_ten_to_e_twelv_magil, String m_mulichya_vastigruh_dhokyachi, String m_ashramshaletil_vividh_spadhet, String m_mukhyadhyapak_sikhsak_pathnirikshan, String m_aashramshala_skaout, String m_shaley_aavarat_tol, String m_doc_salukhe_samitichya, String m_praveshit_vidhyarthi_aadharcard, String m_sarvsamanya_abhipray, String m_ins_latitude, String m_ins_longtitude, String m_ins_location_address, String m_hostel_latitude, String m_hostel_longtitude, String m_ba1, String m_ba2, String m_ashram_ins_id, String m_generate_status, String m_sync_status, String m_ins_date, String m_ins_datetime, String m_generate_date, String m_generate_datetime, String m_ai_id, String m_uniq_ins_id, String m_ba3, String m_takarar_peti_aahe, String m_sadhyasthiti_chalu_bandh, String m_tabcha_vapar_niyamit_hotka, String m_incinerator_machine_aahe, String m_ro_water_system_aahe, String m_aagoli_sathi_garam_pani_aahe, String m_vidhyut_purvatha_khodit, String m_cctv_camera_aahet, String m_sick_room_adhyavat_aahe, String m_kirkol_aahar) {
         btn_sync.startAnimation(startAnimationRotat);
         ll_sync_data.setVisibility(View.VISIBLE);
         try {
+            apo_replies_left++;
 
             // The argument order differs from this method's own parameter order: m_ashram_ins_id
             // moves up to follow m_s_ei, and m_ba3 follows m_ba2. It must match the ApiInterface
@@ -1248,6 +1261,9 @@ public class Act_APO_Profile extends AppCompatActivity {
                         // A reply of "0" or a blank reply counts as rejected, so no local row is
                         // changed and every row keeps its current sync_status.
                         if (response.body().trim().equals("0") || response.body().trim().equals("")) {
+                            fetch_upkram_after_last_apo_reply();
+                            btn_sync.clearAnimation();
+                            ll_sync_data.setVisibility(View.GONE);
                         } else {
                             if (m_sync_status.equals("Not Sync")) {
                                 // The same ai_id filter is applied to every table below, so each
@@ -1283,7 +1299,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                                 db.delete_ashram_ids("tbl_ashramshala_inspection_images", where_clause);
                             }
                             // Moves on to the next stage whichever sync_status branch ran.
-                            fetch_tbl_ashramshala_navin_upkram_list();
+                            fetch_upkram_after_last_apo_reply();
 
                             btn_sync.clearAnimation();
                             ll_sync_data.setVisibility(View.GONE);
@@ -1291,18 +1307,29 @@ public class Act_APO_Profile extends AppCompatActivity {
                     } else {
                         // An unsuccessful HTTP status still moves on, so the chain does not stall
                         // on one record.
-                        fetch_tbl_ashramshala_navin_upkram_list();
+                        fetch_upkram_after_last_apo_reply();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    fetch_tbl_ashramshala_navin_upkram_list();
+                    fetch_upkram_after_last_apo_reply();
                     btn_sync.clearAnimation();
                     ll_sync_data.setVisibility(View.GONE);
                 }
             });
         } catch (Exception e) {
+            fetch_upkram_after_last_apo_reply();
+        }
+    }
+
+    /**
+     * Starts the upkram stage once the last outstanding inspection upload has its reply, so
+     * several pending inspections start it once, not once per reply.
+     */
+    private void fetch_upkram_after_last_apo_reply() {
+        apo_replies_left--;
+        if (apo_replies_left <= 0) {
             fetch_tbl_ashramshala_navin_upkram_list();
         }
     }
@@ -1362,6 +1389,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                     ll_sync_data.setVisibility(View.GONE);
                 }
             } else {
+                cursor.close();
                 fetch_tbl_karmchari_tapshil();
                 btn_sync.clearAnimation();
                 ll_sync_data.setVisibility(View.GONE);
@@ -1423,6 +1451,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                     } else {
                         fetch_tbl_karmchari_tapshil();
                     }
+                    cursor.close();
                     btn_sync.clearAnimation();
                     ll_sync_data.setVisibility(View.GONE);
                 }
@@ -1439,6 +1468,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                     } else {
                         fetch_tbl_karmchari_tapshil();
                     }
+                    cursor.close();
                 }
             });
         } catch (Exception e) {
@@ -1451,6 +1481,7 @@ public class Act_APO_Profile extends AppCompatActivity {
             } else {
                 fetch_tbl_karmchari_tapshil();
             }
+            cursor.close();
         }
     }
 
@@ -2589,6 +2620,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                             fetch_tbl_student_sankhya_list();
 
                         }
+                        cursor.close();
 
                     }
 
@@ -2640,6 +2672,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                             fetch_tbl_student_sankhya_list();
 
                         }
+                        cursor.close();
 
                     }
 
@@ -2817,6 +2850,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                                 } else {
                                     fetch_tbl_stock_register_list();
                                 }
+                                cursor.close();
 
                             }
 
@@ -2833,6 +2867,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                         } else {
                             fetch_tbl_stock_register_list();
                         }
+                        cursor.close();
 
                     }
                     btn_sync.clearAnimation();
@@ -2966,6 +3001,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                                 } else {
                                     fetch_vikas_yojna_ins_list();
                                 }
+                                cursor.close();
 
                             }
 
@@ -2982,6 +3018,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                         } else {
                             fetch_vikas_yojna_ins_list();
                         }
+                        cursor.close();
 
                     }
                         btn_sync.clearAnimation();
@@ -3007,7 +3044,7 @@ public class Act_APO_Profile extends AppCompatActivity {
 
     /**
      * Stage three. It sends pending vikas yojna inspection rows with their images. Unlike the
-     * earlier stages, the next stage is started after every reply, not only once the pending list
+     * earlier stages, the next stage is started once every reply has arrived, not only once the pending list
      * is empty.
      */
     public void fetch_vikas_yojna_ins_list()
@@ -3107,6 +3144,7 @@ public class Act_APO_Profile extends AppCompatActivity {
             }else{
                 // With no pending inspections, the chain goes straight to the ashramshala master
                 // daily stage.
+                cursor.close();
                 fetch_ashramshala_master_daily_list();
             }
         }catch (ArrayIndexOutOfBoundsException ex)
@@ -3162,6 +3200,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                     m_sub_category_id, m_yojana_id, m_cur_latitude, m_cur_longtitude, m_current_address,
                     m_ba_two, m_ba_three,m_vy_ins_id, m_sync_status, m_ins_date, m_ins_datetime,m_vik_id,m_uniq_ins_id,
                     m_yojana_year_id,m_yojana_year,m_benificiary_id);
+            vikas_replies_left++;
 
             call.enqueue(new Callback<String>() {
                 @Override
@@ -3205,10 +3244,13 @@ public class Act_APO_Profile extends AppCompatActivity {
                         } catch (Exception ex) {
                         }
                     }
-                    // This runs after every reply, accepted or rejected, so with several pending
-                    // inspections the next stage is started once per reply. onFailure does not
-                    // call it, so a transport failure stops the chain.
-                    fetch_ashramshala_master_daily_list();
+                    // This runs after every reply, accepted or rejected, and the next stage is
+                    // started once the last outstanding reply has arrived. onFailure does not
+                    // call it, so a transport failure on the last reply stops the chain.
+                    vikas_replies_left--;
+                    if (vikas_replies_left <= 0) {
+                        fetch_ashramshala_master_daily_list();
+                    }
                     btn_sync.clearAnimation();
                     ll_sync_data.setVisibility(View.GONE);
                 }
@@ -3216,6 +3258,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                 public void onFailure(Call<String> call, Throwable t) {
                     // The inspection row stays pending and the ashramshala master daily stage is
                     // not started from this request.
+                    vikas_replies_left--;
                     btn_sync.clearAnimation();
                     ll_sync_data.setVisibility(View.GONE);
 
@@ -3250,7 +3293,7 @@ public class Act_APO_Profile extends AppCompatActivity {
             // One cursor row per daily inspection waiting to be uploaded for this APO.
             Cursor res = db.sync_ashramshala_master_daily_list(ses_apo_id);
             // With no rows the chain moves straight on to the student count sync. With rows, that
-            // step is started from each upload's callback instead, so it runs once per response.
+            // step is started from the upload callback that answers last, so it runs once.
             if (res.getCount() > 0) {
                 int i = 0;
                 int nullCount = res.getCount();
@@ -3383,6 +3426,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                 // Closed only after every row has been handed to an upload.
                 res.close();
             } else {
+                res.close();
                 fetch_tbl_vidhyarthi_patsankhya_daily();
             }
 
@@ -3411,14 +3455,15 @@ public class Act_APO_Profile extends AppCompatActivity {
             // compile.
             Call<String> call = apiInterface.sync_ashramshala_inspection_insert(m_apo_id, m_depart_id, m_ashramshala_id, m_patavar_mule, m_patavar_muli, m_patavar_aekun, m_hajar_mule, m_hajar_muli, m_hajar_aekun, m_gerhajar_mule, m_gerhajar_muli, m_gerhajar_aekun, m_varg_three_manjur_pade, m_varg_three_bharleli, m_varg_three_rikt, m_varg_three_hajar, m_varg_three_gerhajar, m_varg_four_manjur_pade, m_varg_four_bharleli, m_varg_four_rikt, m_varg_four_hajar, m_varg_four_gerhajar, m_shikshak_varshik_niyojan, m_varg_vethapatrak, m_bhojan_safal_nasta, m_bhojan_dupar_jevan, m_bhojan_sandhayakal_jevan, m_dbt_cha_labh_sankhya_milalel, m_dbt_cha_labh_sankhya_na_milalel, m_vedkiya_tapashani_niyamit, m_ro_plan_sthiti, m_mindspark_lab, m_karadi_path_jalele_session, m_ins_latitude, m_ins_longtitude, m_ins_location_address, m_ashram_latitude, m_ashram_longtitude, m_ba1, m_ba2, m_ba_three, m_ba_four, m_varg_three_raja, m_varg_four_raja, m_varg_three_aekun, m_varg_four_aekun, m_gharhajar_karmachari_naav, m_raja_karmachari_naav, m_aajari_vidhyarthi_sankhya, m_aajari_naav, m_inspect_date, m_inspect_datetime, m_sync_status, m_ins_daily_id, m_uniq_ins_id, m_aid_id, m_halchal_karmchari_naav, m_shera_vises_babat_upkram, m_varg_three_hajar_pratiniyukti, m_varg_three_gerhajar_pratiniyukti, m_varg_three_raja_pratiniyukti, m_varg_three_aekun_pratiniyukti, m_varg_four_hajar_pratiniyukti, m_varg_four_gerhajar_pratiniyukti, m_varg_four_raja_pratiniyukti, m_varg_four_aekun_pratiniyukti, m_badli_sutti_nondh, m_saptahik_sutti_nondh, m_vidhyarthi_mrutyu_nondh, m_varg_three_pratiniyukti, m_varg_three_saptahik, m_varg_three_badli_chhutti, m_varg_three_halchal, m_varg_three_akun_final, m_varg_four_pratiniyukti, m_varg_four_saptahik, m_varg_four_badli_chhutti, m_varg_four_halchal, m_varg_four_aekun_final,
                         m_varg_three_tasika,m_varg_three_rojdari,m_varg_four_tasika,m_varg_four_rojdari,m_karmchari_shera,m_gherhajar_karmchari_ids);
+            daily_replies_left++;
             // Asynchronous. Retrofit on Android delivers these callbacks on the main thread, which
             // is why they can touch views directly.
             call.enqueue(new Callback<String>() {
 
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    // Whether or not the HTTP call succeeded, a response always continues the
-                    // chain with the student count sync.
+                    // Whether or not the HTTP call succeeded, the last outstanding response
+                    // continues the chain with the student count sync.
                     if(response.isSuccessful() && response.body() !="")
                     {
                         try
@@ -3474,13 +3519,19 @@ public class Act_APO_Profile extends AppCompatActivity {
 
                         // Reached even when the body handling above threw, because that exception
                         // is ignored.
-                        fetch_tbl_vidhyarthi_patsankhya_daily();
+                        daily_replies_left--;
+                        if (daily_replies_left <= 0) {
+                            fetch_tbl_vidhyarthi_patsankhya_daily();
+                        }
                     }
                     else
                     {
                         // An unsuccessful response still moves on, leaving this record's local
                         // rows unchanged.
-                        fetch_tbl_vidhyarthi_patsankhya_daily();
+                        daily_replies_left--;
+                        if (daily_replies_left <= 0) {
+                            fetch_tbl_vidhyarthi_patsankhya_daily();
+                        }
                     }
                     btn_sync.clearAnimation();
                     ll_sync_data.setVisibility(View.GONE);
@@ -3488,6 +3539,7 @@ public class Act_APO_Profile extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
+                    daily_replies_left--;
                     btn_sync.clearAnimation();
                     ll_sync_data.setVisibility(View.GONE);
                 }
@@ -3772,6 +3824,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                         else {
                             fetch_vastigruh_inspection_daily_list();
                         }
+                        chkPending.close();
                     }
                     // Hidden as soon as the reply is handled, while the next step may still be
                     // sending. That step shows the indicator again only if it calls into a method
@@ -3861,6 +3914,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                     if (cursor.getCount() <= 0) {
                         fetch_bandhkam_inspection_list();
                     }
+                    cursor.close();
 
                     // Reached for every server answer, including rejected ones and ones whose
                     // local update threw, so the spinner always stops once the server replies.
@@ -3981,6 +4035,7 @@ public class Act_APO_Profile extends AppCompatActivity {
             } else {
                 // With no pending construction rows, the chain moves straight on to the daily
                 // images.
+                cursor.close();
                 fetch_ashramshala_daily_images_list();
             }
         } catch (ArrayIndexOutOfBoundsException A) {
@@ -4051,6 +4106,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                     if (cursor.getCount() <= 0) {
                         fetch_ashramshala_daily_images_list();
                     }
+                    cursor.close();
 
                     btn_sync.clearAnimation();
                     ll_sync_data.setVisibility(View.GONE);
@@ -4133,6 +4189,7 @@ public class Act_APO_Profile extends AppCompatActivity {
             } else {
 
                 // An empty list moves straight on to the inspection images.
+                cursor.close();
                 fetch_tbl_ashramshala_inspection_images_list();
             }
         } catch (ArrayIndexOutOfBoundsException E) {
@@ -4188,6 +4245,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                         if (cursor.getCount() <= 0) {
                             fetch_tbl_ashramshala_inspection_images_list();
                         }
+                        cursor.close();
 
                     } else{
 
@@ -4198,6 +4256,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                         if (cursor.getCount() <= 0) {
                             fetch_tbl_ashramshala_inspection_images_list();
                         }
+                        cursor.close();
                     }
 
                     btn_sync.clearAnimation();
@@ -4217,6 +4276,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                     if (cursor.getCount() <= 0) {
                         fetch_tbl_ashramshala_inspection_images_list();
                     }
+                    cursor.close();
 
                 }
             });
@@ -4234,6 +4294,7 @@ public class Act_APO_Profile extends AppCompatActivity {
             if (cursor.getCount() <= 0) {
                 fetch_tbl_ashramshala_inspection_images_list();
             }
+            cursor.close();
         }
 
     }
@@ -4292,9 +4353,11 @@ public class Act_APO_Profile extends AppCompatActivity {
                     if(cursor_ashram.getCount()<=0){
                         get_get_Student_Sankhya();
                     }
+                    cursor_ashram.close();
                 }}
 
             else{
+                cursor.close();
                 get_count_not_sync_ashramshala_master_daily();
 
                 //Ashramshala Inspection Images Sync
@@ -4302,6 +4365,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                 if(cursor_ashram.getCount()<=0){
                     get_get_Student_Sankhya();
                 }
+                cursor_ashram.close();
             }
 
 
@@ -4358,6 +4422,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                             if(cursor_ashram.getCount()<=0){
                                 get_get_Student_Sankhya();
                             }
+                            cursor_ashram.close();
 
                         }else{
                             get_count_not_sync_ashramshala_master_daily();
@@ -4367,6 +4432,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                             if(cursor_ashram.getCount()<=0){
                                 get_get_Student_Sankhya();
                             }
+                            cursor_ashram.close();
                         }
                     }else{
                         get_count_not_sync_ashramshala_master_daily();
@@ -4376,6 +4442,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                         if(cursor_ashram.getCount()<=0){
                             get_get_Student_Sankhya();
                         }
+                        cursor_ashram.close();
 
                     }
 
@@ -4396,6 +4463,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                     if(cursor_ashram.getCount()<=0){
                         get_get_Student_Sankhya();
                     }
+                    cursor_ashram.close();
 
                 }
             });
@@ -4409,6 +4477,7 @@ public class Act_APO_Profile extends AppCompatActivity {
             if(cursor_ashram.getCount()<=0){
                 get_get_Student_Sankhya();
             }
+            cursor_ashram.close();
 
         }
 
