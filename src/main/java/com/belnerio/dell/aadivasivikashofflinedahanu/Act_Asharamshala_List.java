@@ -223,7 +223,10 @@ public class Act_Asharamshala_List extends AppCompatActivity {
 
         // The adapter receives a new list, and mExampleList itself is never narrowed. Each query
         // is therefore applied to all loaded rows, not to the previous result.
-        mAdapter.filterList(filterList);
+        if (mAdapter != null)
+        {
+            mAdapter.filterList(filterList);
+        }
     }
 
 

@@ -116,10 +116,14 @@ public class PublicTest {
     // ---- the screens as DrawerHome's grid opens them
 
     private static Act_Asharamshala_List schools(DrawerHome home) {
+        return schools(home, 1);
+    }
+
+    private static Act_Asharamshala_List schools(DrawerHome home, int type) {
         tap(home, R.id.rv_department, 0, R.id.fl_category);
         Act_Ashramshala_Prakar types = StandIn.follow(home, Act_Ashramshala_Prakar.class);
         idle(1200);
-        tap(types, R.id.rv_ashramshala_prakar, 1, R.id.fl_category);
+        tap(types, R.id.rv_ashramshala_prakar, type, R.id.fl_category);
         Act_Asharamshala_List list = StandIn.follow(types, Act_Asharamshala_List.class);
         idle(1000);
         return list;
@@ -321,6 +325,10 @@ public class PublicTest {
         Act_Vastigruh_List hostels = hostels(home());
         search(hostels, "नाशिक");
         assertEquals(0, rows(hostels, R.id.rv_sub_department));
+        // The third type has no school: its empty list takes a search as well.
+        Act_Asharamshala_List none = schools(home(), 2);
+        search(none, "गंजाड");
+        assertEquals(0, rows(none, R.id.rv_asharamshala));
     }
 
     @Test
