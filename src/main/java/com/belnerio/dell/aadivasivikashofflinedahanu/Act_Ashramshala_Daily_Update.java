@@ -14,12 +14,10 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
-import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -41,6 +39,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -763,10 +762,13 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
                 // When no rows match, the list is hidden and the previous adapter stays attached.
                 rv_vidhyarthi_patsankhya.setVisibility(View.GONE);
             }
-            cursor.close();
 
         } catch (ArrayIndexOutOfBoundsException e) {
         } catch (Exception e) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
@@ -775,8 +777,9 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
      * holds Base64 text that is decoded to bytes and then to a Bitmap.
      */
     public void fetch_ashramshala_master_daily_image() {
+        Cursor c = null;
         try {
-            Cursor c = db.get_ashramshala_master_daily_image(aid_id);
+            c = db.get_ashramshala_master_daily_image(aid_id);
             if (c.getCount() > 0) {
                 Bitmap[] ba1 = new Bitmap[c.getCount()];
                 Bitmap[] ba2 = new Bitmap[c.getCount()];
@@ -827,10 +830,13 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
                         j++;
                     } while (c.moveToNext());
                 }
-                c.close();
             }
         } catch (ArrayIndexOutOfBoundsException e) {
         } catch (Exception e) {
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
     }
 
@@ -1087,8 +1093,8 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
                 nameValuePairs.add(new BasicNameValuePair("s_aajari_vidhyarthi_sankhya", s_aajari_vidhyarthi_sankhya));
                 nameValuePairs.add(new BasicNameValuePair("s_aajari_naav", s_aajari_naav));
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(wa.WEB_URL + "ashramshala_inspection_daily_update.php");
                     // The form body is URL-encoded as UTF-8, so Marathi text in the name fields is
                     // sent intact.
@@ -1112,10 +1118,13 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
 
                     }
                     result = sb.toString();
+                    reader.close();
 
                 } catch (ClientProtocolException e) {
 
                 } catch (IOException e) {
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
                 // The result stays null when the request throws, and an empty string when the body
                 // has no lines.
@@ -1133,9 +1142,11 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
                 try {
 
                     // The server reply is compared after trim(), because the read loop adds a
-                    // newline after every line. A null result from a failed request throws here
-                    // and is absorbed by the catch, so no message appears.
-                    if (result.trim().equals("0")) {
+                    // newline after every line. A null result from a failed request shows a
+                    // failure message.
+                    if (result == null) {
+                        Toast.makeText(Act_Ashramshala_Daily_Update.this, "Failed...Network Error.!!", Toast.LENGTH_LONG).show();
+                    } else if (result.trim().equals("0")) {
                         Toast.makeText(Act_Ashramshala_Daily_Update.this, "Failed...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     }
                     // "0", the exact trimmed text "Image Not Selected" or a blank body stop short
@@ -1691,19 +1702,19 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
 
     /**
      * Returns a fresh bitmap of exactly 640x480 pixels, turned by the EXIF orientation of the
-     * image at selectedImage. The input bitmap is only read. The stream is opened before the
-     * version check because only the API 24+ branch uses it.
+     * image at selectedImage. The input bitmap is only read.
      */
     private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
 
         InputStream input = context.getContentResolver().openInputStream(selectedImage);
         ExifInterface ei;
-        // ExifInterface can only be built from an InputStream from API 24 on. Older releases take
-        // a file path built from the Uri path instead.
-        if (Build.VERSION.SDK_INT > 23) {
+        try {
+            // The androidx ExifInterface reads the content stream on every API level.
             ei = new ExifInterface(input);
-        } else {
-            ei = new ExifInterface(selectedImage.getPath());
+        } finally {
+            if (input != null) {
+                input.close();
+            }
         }
         // If the image has no orientation tag, ORIENTATION_NORMAL is used, so the resized bitmap
         // is returned unrotated.
