@@ -428,9 +428,8 @@ public class Act_Ashramshala_Detail extends AppCompatActivity implements BaseSli
     {
         // The request is made with the school id and the school name together.
         Call<List<Cl_ashramshala_slider_fetch>> call = apiInterface.ap_ashramshala_slider_fetch(m_ashramshala_id,m_ashramshala_name);
-        // A new map is made on every call, but addSlider appends to the slides already in the
-        // layout. Calling this twice would add each slide again.
-        final HashMap<String, String> url_maps = new HashMap<String, String>();
+        // addSlider appends to the slides already in the layout. Calling this twice would add
+        // each slide again.
 
         call.enqueue(new Callback<List<Cl_ashramshala_slider_fetch>>() {
             @Override
@@ -443,21 +442,15 @@ public class Act_Ashramshala_Detail extends AppCompatActivity implements BaseSli
                 {
                     try
                     {
-                        int hl_length = hl.size();
-                        for (int i = 0; i < hl_length; i++)
+                        // Slides appear in the order the server returned them.
+                        for (Cl_ashramshala_slider_fetch slide : hl)
                         {
-                            url_maps.put(hl.get(i).getSlider_name(), wa.IMG_SLIDER_URL_Ashramshala+""+hl.get(i).getSlider_img());
-                        }
-
-                        // Slides appear in HashMap iteration order, not in the order the server
-                        // returned them.
-                        for (String name : url_maps.keySet())
-                        {
+                            String name = slide.getSlider_name();
                             TextSliderView textSliderView = new TextSliderView(getApplicationContext());
 
                             textSliderView
                                     .description(name)
-                                    .image(url_maps.get(name))
+                                    .image(wa.IMG_SLIDER_URL_Ashramshala+""+slide.getSlider_img())
                                     .setScaleType(BaseSliderView.ScaleType.Fit);
 
                             // getBundle() returns the bundle set here, so bundle() has to be
