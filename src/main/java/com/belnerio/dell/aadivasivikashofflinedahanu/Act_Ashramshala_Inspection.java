@@ -101,22 +101,24 @@ public class Act_Ashramshala_Inspection extends AppCompatActivity{
         ses_ashram_ins_id_v = sharedpreferences.getString("ses_ashram_ins_id_v", "");
 
         // A saved regular inspection id means one is already under way, so this screen hands over
-        // to the second screen. finish() does not return, so the rest of onCreate still runs for
-        // this instance.
+        // to the second screen. finish() does not return, so onCreate returns right after the
+        // hand-over.
         if(!ses_ashram_ins_id.equals(""))
         {
             Intent i= new Intent(Act_Ashramshala_Inspection.this,Act_Ashramshala_Inspection_Second.class);
             finish();
             startActivity(i);
+            return;
         }
 
-        // This check is separate from the one above, so it also runs when a regular id exists. A
-        // saved "_v" id sends the user to the varsik first screen.
+        // This check runs only when no regular id exists. A saved "_v" id sends the user to the
+        // varsik first screen.
         if(!ses_ashram_ins_id_v.equals(""))
         {
             Intent i= new Intent(Act_Ashramshala_Inspection.this,Act_Asm_Varsik_Apo_Fst.class);
             finish();
             startActivity(i);
+            return;
         }
 
         /////////////Get the bundle////////////
