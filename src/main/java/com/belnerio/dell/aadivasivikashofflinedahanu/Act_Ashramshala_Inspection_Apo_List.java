@@ -210,9 +210,10 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
             // anything passed to this method.
             Cursor cursor = db.get_ashramshala_inspection_apo_list(ses_apo_id);
             // With no rows, the "not found" frame is shown and the list is hidden. With rows, the
-            // frame is hidden, but the list's visibility is not changed on this branch.
+            // frame is hidden and the list is shown.
             if (cursor.getCount() > 0) {
                 fl_data_not_found.setVisibility(View.GONE);
+                rv_view_inspection_list.setVisibility(View.VISIBLE);
 
                 apo_id = new String[cursor.getCount()];
                 ai_id = new String[cursor.getCount()];
@@ -415,8 +416,8 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
                                     cursor_ashram.moveToNext();
                                 }
                             }
-                            cursor_ashram.close();
                         }
+                        cursor_ashram.close();
 
                         i++;
                         cursor.moveToNext();
@@ -556,11 +557,12 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
                     rv_view_inspection_list.setAdapter(adDailyCustomerDate);
                 }
                 // The main cursor is closed only after the adapter is set, because the loop reads
-                // from it on every row. The nested cursor is closed inside its own count check.
+                // from it on every row. The nested cursor is closed after its own count check.
                 cursor.close();
             } else {
                 fl_data_not_found.setVisibility(View.VISIBLE);
                 rv_view_inspection_list.setVisibility(View.GONE);
+                cursor.close();
             }
         } catch (ArrayIndexOutOfBoundsException ignored) {
         }
