@@ -1478,6 +1478,13 @@ public class Act_Ashramshala_Inspection_Daily extends AppCompatActivity {
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                        }
+                    }
                 }
                 // When the request fails with an exception, result stays null and is returned as
                 // is.
@@ -1491,8 +1498,12 @@ public class Act_Ashramshala_Inspection_Daily extends AppCompatActivity {
                 // every outcome.
                 stopProgress();
 
-                // A null result makes trim throw, and the empty catch below swallows that, so a
-                // failed request closes the progress dialog without any message.
+                // A null result means the request failed, so an error message is shown and the
+                // reply is not examined.
+                if (result == null) {
+                    Toast.makeText(Act_Ashramshala_Inspection_Daily.this, "Error...Please Try Again.!!", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 try {
                     // The result is trimmed because the reader appended a newline to the last
                     // line.
@@ -1500,12 +1511,13 @@ public class Act_Ashramshala_Inspection_Daily extends AppCompatActivity {
                         Toast.makeText(Act_Ashramshala_Inspection_Daily.this, "Failed...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     }
                     // The server replies "Image Not Selected" when no picture was sent. An empty
-                    // reply counts as an error, and any other reply opens the success dialog.
+                    // reply counts as an error, and any other reply apart from "0" opens the
+                    // success dialog.
                     if (result.trim().equals("Image Not Selected")) {
                         Toast.makeText(getApplicationContext(), "Please Capture Image", Toast.LENGTH_LONG).show();
                     } else if (result.trim().equals("")) {
                         Toast.makeText(Act_Ashramshala_Inspection_Daily.this, "Error...Invalid Input.!!", Toast.LENGTH_LONG).show();
-                    } else {
+                    } else if (!result.trim().equals("0")) {
                         showSuccessRegisterDialog(Act_Ashramshala_Inspection_Daily.this, getResources().getString(R.string.str_Update_Success));
                     }
                 }
