@@ -18,6 +18,7 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -356,8 +357,8 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                                     db_item_cursor_ashram_data.moveToNext();
                                 }
                             }
-                            db_item_cursor_ashram_data.close();
                         }
+                        db_item_cursor_ashram_data.close();
 
                         // i is advanced once per outer row. It stops at getCount() - 1, the last
                         // valid index of every array.
@@ -380,8 +381,8 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                     Ad_Ashramshala_Inspection_List adDailyCustomerDate = new Ad_Ashramshala_Inspection_List(this, ins_daily_id,ashramshala_name, address, hostel_type, inspect_datetime,department_name,varg,sync_status, new Ad_Ashramshala_Inspection_List.OnItemClickListener() {
                         @Override
                         public void onItemClick(int pos) {
-                            // Any exception while building or starting the intent is swallowed, so
-                            // a tap that fails does nothing visible.
+                            // Any exception while building or starting the intent is reported to
+                            // the user with a short message.
                             try {
                                 Intent intent = new Intent(Act_Ashramshala_Inspection_Daily_List.this, Act_Ashramshala_Daily_Update.class);
                                 // "aid_id" is the one key here without the "k_" prefix. The
@@ -487,6 +488,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                                 intent.putExtra("k_karmchari_shera", karmchari_shera[pos]);
                                 startActivity(intent);
                             } catch (Exception e) {
+                                Toast.makeText(Act_Ashramshala_Inspection_Daily_List.this, "Unable to open this record", Toast.LENGTH_SHORT).show();
 
                             }
 
@@ -511,11 +513,12 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                 // returns here. Nothing below runs in this case.
                 fl_data_not_found.setVisibility(View.VISIBLE);
                 rv_view_inspection_list.setVisibility(View.GONE);
+                db_item_cursor.close();
                 return;
             }
 
-            // The outer cursor is closed here only after a non-empty load. The early return above
-            // skips this step.
+            // The outer cursor is closed here only after a non-empty load. The empty case closes
+            // it before its early return.
             try {
                 db_item_cursor.close();
             } catch (ArrayIndexOutOfBoundsException e) {
@@ -764,7 +767,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                 @Override
                 public void onItemClick(int pos) {
                     // As in the local list, a failure while starting the update screen is
-                    // swallowed.
+                    // reported with a short message.
                     try {
                         Intent intent = new Intent(Act_Ashramshala_Inspection_Daily_List.this, Act_Ashramshala_Daily_Update.class);
                         // The extra names must match what Act_Ashramshala_Daily_Update reads. This
@@ -840,7 +843,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                         intent.putExtra("k_aajari_naav", aajari_naav[pos]);
                         startActivity(intent);
                     } catch (Exception e) {
-
+                        Toast.makeText(Act_Ashramshala_Inspection_Daily_List.this, "Unable to open this record", Toast.LENGTH_SHORT).show();
                     }
 
                 }
