@@ -16,7 +16,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -609,8 +608,9 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         // Any exception here is absorbed silently. Examples are a missing ba1, ba2 or ba3 column
         // (getColumnIndex gives -1) or malformed Base64. Images already set stay on screen and the
         // other views keep whatever they showed before.
+        Cursor csr_ashramshala_master_apo_image = null;
         try {
-            Cursor csr_ashramshala_master_apo_image = db.get_ashramshala_master_apo_image(ai_id);
+            csr_ashramshala_master_apo_image = db.get_ashramshala_master_apo_image(ai_id);
             if (csr_ashramshala_master_apo_image.getCount() > 0) {
                 int totalRec = csr_ashramshala_master_apo_image.getCount();
                 // These local Bitmap arrays shadow the String fields ba1 and ba2. Those fields
@@ -654,6 +654,10 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
             }
         } catch (ArrayIndexOutOfBoundsException ae) {
         } catch (Exception e) {
+        } finally {
+            if (csr_ashramshala_master_apo_image != null) {
+                csr_ashramshala_master_apo_image.close();
+            }
         }
     }
     /* Show Confirm Dialog using Animation */
@@ -865,11 +869,15 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
                             new InputStreamReader(is, "UTF-8"), 8);
                     StringBuilder sb = new StringBuilder();
                     String line = null;
+                    try {
                     while ((line = reader.readLine()) != null) {
                         // Every line gets a trailing newline, so a one-word reply such as "0"
                         // arrives as "0\n". The checks in onPostExecute trim before comparing for
                         // that reason.
                         sb.append(line + "\n");
+                    }
+                    } finally {
+                        reader.close();
                     }
                     ResultStr = sb.toString();
                 } catch (ClientProtocolException cpe) {
@@ -885,12 +893,13 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
                 stopProgress();
                 try
                 {
-                    // If the request threw, result is null and trim() throws here. The catch below
-                    // absorbs that, so a network failure only closes the progress dialog. The
+                    // If the request threw, result is null and a network error is shown. The
                     // server's plain-text reply decides the outcome: "0" and "Image Not Selected"
                     // are failures, an empty body is an error, and any other text counts as
                     // success.
-                    if (result.trim().equals("0")) {
+                    if (result == null) {
+                        Toast.makeText(Act_Ashramshala_Inspection_Final_Update.this, "Network Error...Please Try Again.!!", Toast.LENGTH_LONG).show();
+                    } else if (result.trim().equals("0")) {
                         Toast.makeText(Act_Ashramshala_Inspection_Final_Update.this, "Failed...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     } else if (result.trim().equals("Image Not Selected")) {
                         Toast.makeText(getApplicationContext(), "Please Capture Image", Toast.LENGTH_LONG).show();
@@ -1009,16 +1018,14 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
 
         // Scales the bitmap to 640x480, then applies the EXIF rotation.
         InputStream input = context.getContentResolver().openInputStream(selectedImage);
-        // From API 24 the EXIF data is read from the stream just opened. On older versions it is
-        // read from the Uri's path string instead, and the stream is not used.
+        // The EXIF data is read from the stream just opened, on every API level, as the content
+        // Uri has no file path.
         ExifInterface ei;
 
         //To get image Orientation
 
-        if (Build.VERSION.SDK_INT > 23)
-            ei = new ExifInterface(input);
-        else
-            ei = new ExifInterface(selectedImage.getPath());
+        ei = new ExifInterface(input);
+        input.close();
 
         // A missing orientation tag counts as ORIENTATION_NORMAL. Flip and transpose values fall
         // to the default branch and come back unrotated.
