@@ -470,9 +470,12 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
                 str_cur_latitude = String.valueOf(location.getLatitude());
                 str_cur_longtitude = String.valueOf(location.getLongitude());
 
-                // Joins the first three address lines of the single result with commas.
-                str_current_address = addresses.get(0).getAddressLine(0) + ", " + addresses.get(0).getAddressLine(1)
-                        + ", " + addresses.get(0).getAddressLine(2);
+                // Joins up to the first three address lines of the single result with commas.
+                List<String> addressLines = new ArrayList<>();
+                for (int i = 0; i <= addresses.get(0).getMaxAddressLineIndex() && i < 3; i++) {
+                    addressLines.add(addresses.get(0).getAddressLine(i));
+                }
+                str_current_address = TextUtils.join(", ", addressLines);
 
                 txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
                 txt_img_long.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
@@ -657,12 +660,14 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
         // The camera app may run while this activity is destroyed, so the target file path must be
         // saved for the result to find it.
         outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
+        outState.putString("str_cur_pic", str_cur_pic);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
+        str_cur_pic = savedInstanceState.getString("str_cur_pic", "").intern();
     }
 
     /**
@@ -775,7 +780,7 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
             }
         }
 
-        if (str_cur_pic.equals("pic_1")) {
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK && str_cur_pic.equals("pic_1")) {
             try {
                 // refreshing gallery
                 CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
@@ -788,7 +793,7 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
             }
         }
 
-        if (str_cur_pic.equals("pic_2")) {
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK && str_cur_pic.equals("pic_2")) {
             try {
                 // refreshing gallery
                 CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
@@ -801,7 +806,7 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
             }
         }
 
-        if (str_cur_pic.equals("pic_three")) {
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK && str_cur_pic.equals("pic_three")) {
             try {
                 // refreshing gallery
                 CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
@@ -814,7 +819,7 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
             }
         }
 
-        if (str_cur_pic.equals("pic_4")) {
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK && str_cur_pic.equals("pic_4")) {
             try {
                 // refreshing gallery
                 CameraUtils.refreshGallery(getApplicationContext(), imageStoragePath);
@@ -886,6 +891,7 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
             ei = new ExifInterface(selectedImage.getPath());
 
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        if (input != null) input.close();
 
         int width = img.getWidth();
         int height = img.getHeight();
