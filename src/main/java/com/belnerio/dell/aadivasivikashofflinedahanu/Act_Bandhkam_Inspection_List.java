@@ -101,10 +101,11 @@ public class Act_Bandhkam_Inspection_List extends AppCompatActivity {
     }
 
     public void fetch_ashramshala_master_daily_list() {
+        Cursor cursor = null;
         try {
             // The query is filtered by ses_apo_id. It runs with an empty id if no session value
             // was stored.
-            final Cursor cursor = db.get_bandhkam_inspection_list(ses_apo_id);
+            cursor = db.get_bandhkam_inspection_list(ses_apo_id);
             // An empty result hides the list and shows the not-found frame instead.
             if (cursor.getCount() > 0) {
                 fl_data_not_found.setVisibility(View.GONE);
@@ -227,6 +228,10 @@ public class Act_Bandhkam_Inspection_List extends AppCompatActivity {
             return;
         } catch (Exception e) {
             Toast.makeText(this, "Error:" + e, Toast.LENGTH_SHORT).show();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
 
     }
