@@ -137,6 +137,7 @@ public class Act_Change_Password extends AppCompatActivity {
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 try {
                     startProgress();
                     Call<String> call = apiInterface.forgot_password_change(m_apo_id, m_password);
@@ -160,10 +161,13 @@ public class Act_Change_Password extends AppCompatActivity {
                                         editor.putString("ses_apo_password", "");
                                         editor.putString("ses_officer_type_id", "");
                                         editor.putString("ses_ashramshala_id", "");
+                                        editor.putString("ses_hostel_id", "");
                                         editor.putString("ses_central_kitchen_id", "");
                                         editor.putString("ses_user_designation", "");
                                         editor.commit();
+                                        stopProgress();
                                         getApo_Rf();
+                                        return;
                                     } else {
                                         Toast.makeText(Act_Change_Password.this.getApplicationContext(), Act_Change_Password.this.getResources().getString(R.string.str_error_while_change_password), Toast.LENGTH_LONG).show();
                                     }

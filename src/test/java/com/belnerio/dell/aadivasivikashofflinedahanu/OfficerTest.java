@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -214,6 +215,8 @@ public class OfficerTest {
             assertEquals("", StandIn.prefs().getString("ses_apo_id", ""));
             StandIn.idle(1000);
             assertTrue(change.isFinishing());
+            // The spinner of the change and the one of the officer list that follows are both gone.
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
 
             profile.pause().resume();
             RecordsTest.dialog(R.id.btn_ok);
