@@ -452,6 +452,13 @@ public class Act_Contact_Us extends AppCompatActivity {
 
                 }catch (Exception e) {
 
+                } finally {
+                    if (bufferedReader != null) {
+                        try {
+                            bufferedReader.close();
+                        } catch (IOException e) {
+                        }
+                    }
                 }
                 // The result stays null if the request or the read fails. onPostExecute then
                 // throws on result.trim(), its catch absorbs that, and the views keep the contacts
