@@ -159,7 +159,7 @@ public class Act_Enter_Contact extends AppCompatActivity {
                             }
 
                         } catch (Exception e) {
-
+                            Toast.makeText(Act_Enter_Contact.this, "Faild...While Register Your Account..!!", Toast.LENGTH_LONG).show();
                         }
 
                         stopProgress();
@@ -171,6 +171,7 @@ public class Act_Enter_Contact extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     stopProgress();
+                    Toast.makeText(Act_Enter_Contact.this, "Faild...While Register Your Account..!!", Toast.LENGTH_LONG).show();
                 }
             });
         } catch (Exception e) {
@@ -400,6 +401,8 @@ public class Act_Enter_Contact extends AppCompatActivity {
                     } catch (Exception e) {
                         progress_grampanchayat.setVisibility(View.GONE);
 
+                        str_gp_id = "";
+
                         get_village_master_Rf(str_block_id,str_gp_id);
                     }
                 }
@@ -410,6 +413,8 @@ public class Act_Enter_Contact extends AppCompatActivity {
             public void onFailure(Call<List<Cl_fetch_gram_panchayat>> call, Throwable t) {
 
                 progress_grampanchayat.setVisibility(View.GONE);
+
+                str_gp_id = "";
 
                 get_village_master_Rf(str_block_id,str_gp_id);
             }
