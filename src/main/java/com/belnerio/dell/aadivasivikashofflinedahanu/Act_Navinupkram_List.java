@@ -226,6 +226,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
                 }
                 cursor.close();
             } else {
+                cursor.close();
                 rv_view_inspection_list.setVisibility(View.GONE);
             }
         } catch (ArrayIndexOutOfBoundsException e) {
@@ -276,6 +277,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
                 // If the count query returns rows, the row is deleted from the table. Otherwise
                 // the row is kept and only its status changes.
                 if (cursor_count.getCount() > 0) {
+                    cursor_count.close();
                     res_result_images = db.delete_ashram_ids("tbl_ashramshala_navin_upkram", delete_id);
                     // For delete_ashram_ids, a result of "1" is reported as an error. Any other
                     // result is shown as deleted and the list reloads.
@@ -290,6 +292,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 } else {
+                    cursor_count.close();
                     // The row stays in the table with the status "Delete Sync" instead of being
                     // removed.
                     res_result_images = db.status_update_tbl_ashramshala_navin_upkram(k_ashram_img_id, "Delete Sync");
