@@ -83,6 +83,10 @@ public class Act_Vastigruh_Apo_Inspection extends GeoPhotoActivity {
 
         db = new DatabaseHelper(getApplicationContext());
 
+        if (savedInstanceState != null) {
+            str_cur_pic = savedInstanceState.getString("str_cur_pic", "");
+        }
+
         txt_head_title = (TextView) findViewById(R.id.txt_head_title);
         txt_head_title.setText(key_hostel_name);
         txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
@@ -321,6 +325,12 @@ public class Act_Vastigruh_Apo_Inspection extends GeoPhotoActivity {
             ba2 = ba;
             showPhoto(img_rec_profile_two, upright);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("str_cur_pic", str_cur_pic);
     }
 
     @Override
