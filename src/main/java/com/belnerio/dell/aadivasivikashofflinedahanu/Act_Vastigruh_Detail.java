@@ -229,7 +229,6 @@ public class Act_Vastigruh_Detail extends AppCompatActivity implements BaseSlide
     public void getShopSlider_Rf(final String m_hostel_id, String m_hostel_name) {
 
         Call<List<Cl_vastigruh_slider_fetch>> call = apiInterface.ap_vastigruh_slider_fetch(m_hostel_id, m_hostel_name);
-        final HashMap<String, String> url_maps = new HashMap<>();
         call.enqueue(new Callback<List<Cl_vastigruh_slider_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_vastigruh_slider_fetch>> call, Response<List<Cl_vastigruh_slider_fetch>> response) {
@@ -239,19 +238,12 @@ public class Act_Vastigruh_Detail extends AppCompatActivity implements BaseSlide
                 if (hl != null && hl.size() > 0) {
                     try {
 
-                        int hl_length = hl.size();
-                        for (int i = 0; i < hl_length; i++) {
-                            // Each image URL is the fixed slider base plus the file name from the
-                            // response, so a slider image of "a.jpg" becomes the base followed by
-                            // "a.jpg".
-                            url_maps.put(hl.get(i).getSlider_name(), wa.IMG_SLIDER_URL_Vastigruh + hl.get(i).getSlider_img());
-                        }
-                        // Slides come from a HashMap keyed by slider name, so two entries with the
-                        // same name keep only the later image, and slides appear in hash order
-                        // rather than the order the server returned.
-                        for (String name : url_maps.keySet()) {
+                        // Slides appear in the order the server returned them. Each image URL is
+                        // the fixed slider base plus the file name from the response.
+                        for (Cl_vastigruh_slider_fetch slide : hl) {
+                            String name = slide.getSlider_name();
                             TextSliderView textSliderView = new TextSliderView(getApplicationContext());
-                            textSliderView.description(name).image(url_maps.get(name)).setScaleType(BaseSliderView.ScaleType.Fit);
+                            textSliderView.description(name).image(wa.IMG_SLIDER_URL_Vastigruh + slide.getSlider_img()).setScaleType(BaseSliderView.ScaleType.Fit);
                             // Each slide carries its name under "extra" in its own bundle, for use
                             // by slider click handling.
                             textSliderView.bundle(new Bundle());
@@ -332,15 +324,14 @@ public class Act_Vastigruh_Detail extends AppCompatActivity implements BaseSlide
                 ses_apo_contact = sharedpreferences.getString("ses_apo_contact", "");
                 ses_apo_address = sharedpreferences.getString("ses_apo_address", "");
                 ses_apo_password = sharedpreferences.getString("ses_apo_password", "");
+                ses_officer_type_id = sharedpreferences.getString("ses_officer_type_id", "");
 
 
                 if (ses_apo_id.equals("")) {
                     btn_txt_Inspection_now.setVisibility(View.GONE);
                     ll_candi_btn.setVisibility(View.GONE);
                 } else {
-                    // The officer type checked here is the value read in onCreate, because this
-                    // runnable re-reads only the ses_apo_* and department fields, not
-                    // ses_officer_type_id.
+                    // The officer type checked here is the value re-read by this runnable.
                     if (ses_officer_type_id.equals("0") || ses_officer_type_id.equals("")) {
                         btn_txt_Inspection_now.setVisibility(View.GONE);
                         ll_candi_btn.setVisibility(View.GONE);
