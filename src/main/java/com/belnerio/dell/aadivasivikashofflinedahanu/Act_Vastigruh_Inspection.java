@@ -494,8 +494,9 @@ public class Act_Vastigruh_Inspection extends GeoPhotoActivity {
                 String result = null;
                 List<NameValuePair> nameValuePairs = new ArrayList<>();
                 nameValuePairs.add(new BasicNameValuePair("send_hostel_id", str_hostel_id));
+                HttpClient httpClient = null;
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
+                    httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(wa.WEB_URL + "room_inspection_fetch.php");
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
                     HttpResponse response = httpClient.execute(httpPost);
@@ -508,8 +509,13 @@ public class Act_Vastigruh_Inspection extends GeoPhotoActivity {
                         sb.append(line + "\n");
                     }
                     result = sb.toString();
+                    reader.close();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
+                } finally {
+                    if (httpClient != null) {
+                        httpClient.getConnectionManager().shutdown();
+                    }
                 }
                 return result;
             }
