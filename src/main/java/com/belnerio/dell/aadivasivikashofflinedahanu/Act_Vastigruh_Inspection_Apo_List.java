@@ -180,6 +180,13 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
 
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                        }
+                    }
                 }
 
                 return result;
@@ -414,8 +421,8 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
                                     cursor_ashram.moveToNext();
                                 }
                             }
-                            cursor_ashram.close();
                         }
+                        cursor_ashram.close();
                         curentRow++;
                         cursor.moveToNext();
                     }
@@ -553,6 +560,10 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
                 rv_view_inspection_list.setVisibility(View.GONE);
             }
         } catch (ArrayIndexOutOfBoundsException e) {
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
     }
 
@@ -651,6 +662,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
             String[] hostel_type_id = new String[product.length()];
             String[] hostel_type = new String[product.length()];
             String[] ins_image_two = new String[product.length()];
+            String[] sync_status = new String[product.length()];
 
             for (int i = 0; i < product.length(); i++) {
                 JSONObject c = product.getJSONObject(i);
@@ -743,6 +755,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
                 hostel_type_id[i] = c.getString("hostel_type_id");
                 hostel_type[i] = c.getString("hostel_type");
                 ins_image_two[i] = c.getString("ins_image_two");
+                sync_status[i] = c.optString("sync_status");
             }
             // The online path sets up the list the same way as the offline one: one column and
             // zero spacing.
@@ -753,7 +766,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
 
             // The arrays given here and used in the click handler share the JSON entry index i, so
             // pos maps to the same response entry.
-            Ad_Vastigruh_Inspection_List adDailyCustomerDate = new Ad_Vastigruh_Inspection_List(this, vastigruh_ins_id_apo, hostel_name, address, hostel_type, ins_datetime, address, new Ad_Vastigruh_Inspection_List.OnItemClickListener() {
+            Ad_Vastigruh_Inspection_List adDailyCustomerDate = new Ad_Vastigruh_Inspection_List(this, vastigruh_ins_id_apo, hostel_name, address, hostel_type, ins_datetime, sync_status, new Ad_Vastigruh_Inspection_List.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     try {
