@@ -410,9 +410,9 @@ public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
 
             @Override
             protected String doInBackground(String... params) {
-                String result = null;
+                String result = "";
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(wa.WEB_URL + "vastigruh_inspection_apo_update.php");
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
                     HttpResponse response = httpClient.execute(httpPost);
@@ -424,9 +424,12 @@ public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
                 return result;
             }
