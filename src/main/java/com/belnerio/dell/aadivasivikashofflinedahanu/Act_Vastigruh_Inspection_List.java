@@ -438,6 +438,7 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
             } else {
                 fl_data_not_found.setVisibility(View.VISIBLE);
                 rv_view_inspection_list.setVisibility(View.GONE);
+                cursor.close();
                 return;
             }
 
@@ -455,7 +456,7 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
     /**
      * Parses myJSON, which must be an object holding a "result" array. Every key read below is
      * required: getString throws JSONException when one is missing. The catch then drops the whole
-     * response and no adapter is set.
+     * response, sets no adapter and shows the not-found frame.
      */
     public void showSubCategoryData() {
         try {
@@ -703,7 +704,8 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
 
             rv_view_inspection_list.setAdapter(adDailyCustomerDate);
         } catch (JSONException e) {
-
+            fl_data_not_found.setVisibility(View.VISIBLE);
+            rv_view_inspection_list.setVisibility(View.GONE);
         } catch (ArrayIndexOutOfBoundsException e) {
 
         }
@@ -760,6 +762,13 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                        }
+                    }
                 }
                 return result;
             }
