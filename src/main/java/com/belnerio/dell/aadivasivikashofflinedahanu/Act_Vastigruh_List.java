@@ -212,7 +212,9 @@ public class Act_Vastigruh_List extends AppCompatActivity {
 
         // Hands the adapter a new list and leaves mExampleList whole, so clearing the query brings
         // back every row.
-        mAdapter.filterList(filteredList);
+        if (mAdapter != null) {
+            mAdapter.filterList(filteredList);
+        }
     }
 
     private ArrayList<Cl_Vastigruh_List> mExampleList;
@@ -449,23 +451,29 @@ public class Act_Vastigruh_List extends AppCompatActivity {
                 String result = null;
                 String line = null;
 
+                HttpClient httpclient = new DefaultHttpClient();
                 try {
-                    HttpClient httpclient = new DefaultHttpClient();
                     HttpPost httppost = new HttpPost(wa.WEB_URL + "department_hostel_fetch.php");
                     httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse response = httpclient.execute(httppost);
                     HttpEntity entity = response.getEntity();
                     InputStream is = entity.getContent();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
-                    StringBuilder sb = new StringBuilder();
-                    // readLine drops line endings, so each line gets "\n" back. The result is
-                    // trimmed before parsing.
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line + "\n");
+                    try {
+                        StringBuilder sb = new StringBuilder();
+                        // readLine drops line endings, so each line gets "\n" back. The result is
+                        // trimmed before parsing.
+                        while ((line = reader.readLine()) != null) {
+                            sb.append(line + "\n");
+                        }
+                        result = sb.toString();
+                    } finally {
+                        reader.close();
                     }
-                    result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
+                } finally {
+                    httpclient.getConnectionManager().shutdown();
                 }
                 // Stays null if the request or the read throws an IOException.
                 return result;
