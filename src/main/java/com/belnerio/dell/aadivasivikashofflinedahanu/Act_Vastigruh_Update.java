@@ -19,7 +19,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -784,8 +783,9 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
      */
     public void fetch_vastigruh_inspection_image()
     {
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.get_vastigruh_inspection_images(vid_id);
+            cursor = db.get_vastigruh_inspection_images(vid_id);
             if (cursor.getCount() > 0)
             {
                 int j=0;
@@ -822,6 +822,10 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
         } catch (ArrayIndexOutOfBoundsException e) {
 
         } catch (Exception e) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
@@ -1036,13 +1040,17 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
                     HttpResponse response = httpClient.execute(httpPost);
                     HttpEntity entity = response.getEntity();
                     InputStream is = entity.getContent();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
-                    StringBuilder sb = new StringBuilder();
-                    String line = null;
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line + "\n");
+                    try {
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+                        StringBuilder sb = new StringBuilder();
+                        String line = null;
+                        while ((line = reader.readLine()) != null) {
+                            sb.append(line + "\n");
+                        }
+                        result = sb.toString();
+                    } finally {
+                        is.close();
                     }
-                    result = sb.toString();
                 } catch (ClientProtocolException e) { } catch (IOException e) { }
                 return result;
             }
@@ -1056,9 +1064,10 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
                 try {
                     // Reply handling: "0" means the input was refused, an empty body is a failed
                     // update, and any other text counts as success. When the request itself
-                    // failed, result is null, trim() throws, and the catch leaves the screen with
-                    // no message.
-                    if (result.trim().equals("0")) {
+                    // failed, result is null and the failed-update message is shown.
+                    if (result == null) {
+                        Toast.makeText(Act_Vastigruh_Update.this, "Error...While Update Record.!!", Toast.LENGTH_LONG).show();
+                    } else if (result.trim().equals("0")) {
                         Toast.makeText(Act_Vastigruh_Update.this, "Error...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     } else if (result.trim().equals("")) {
                         Toast.makeText(Act_Vastigruh_Update.this, "Error...While Update Record.!!", Toast.LENGTH_LONG).show();
@@ -1728,14 +1737,14 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
     //Camera: Rotate Image
     private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
 
-        // From API 24 the EXIF orientation is read from the content stream. Below that it is read
-        // from the URI path.
+        // The EXIF orientation is read from the content stream on every API level.
         InputStream input = context.getContentResolver().openInputStream(selectedImage);
         ExifInterface ei;
-        if (Build.VERSION.SDK_INT > 23)
+        try {
             ei = new ExifInterface(input);
-        else
-            ei = new ExifInterface(selectedImage.getPath());
+        } finally {
+            input.close();
+        }
 
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
