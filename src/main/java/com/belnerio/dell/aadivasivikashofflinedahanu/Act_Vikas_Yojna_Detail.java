@@ -276,6 +276,7 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
                 });
                 rv_documents_list.setAdapter(adDailyCustomerDate);
             }
+            allRows.close();
         } catch (ArrayIndexOutOfBoundsException exp) {
         }
     }
@@ -319,10 +320,12 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
                     startActivity(i);
 
                     // Dismissed only after startActivity returns. If no app can handle the link,
-                    // the exception skips this line and the dialog stays open.
+                    // the exception skips this line and the catch closes the dialog instead.
                     dialog.dismiss();
 
                 } catch (Exception e) {
+                    dialog.dismiss();
+                    Toast.makeText(Act_Vikas_Yojna_Detail.this, "Unable to open the document", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -388,7 +391,6 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
             JSONObject jsonObj = new JSONObject(myJSON);
             product = jsonObj.getJSONArray("result");
 
-            HashMap<String, String> url_maps = new HashMap<String, String>();
             final String[] array_docs_yojana_id = new String[product.length()];
             final String[] array_slider_name = new String[product.length()];
             final String[] array_slider_img = new String[product.length()];
@@ -402,19 +404,16 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
                 array_docs_yojana_id[i] = str_docs_yojana_id;
                 array_slider_name[i] = str_slider_name;
                 array_slider_img[i] = str_slider_img;
-
-                // url_maps is keyed by slider_name, so two entries with the same name collapse
-                // into one slide and the later image wins. HashMap keeps no order, so slides need
-                // not follow the JSON order.
-                url_maps.put(str_slider_name, wa.IMG_SLIDER_URL_Vikas_yojna + str_slider_img);
             }
 
             if (product.length() > 0) {
                 sliderLayout.setVisibility(View.VISIBLE);
                 HashMap<String, Integer> file_maps = new HashMap<String, Integer>();
-                for (String name : url_maps.keySet()) {
+                // Slides follow the JSON order, one for each entry.
+                for (int i = 0; i < product.length(); i++) {
+                    String name = array_slider_name[i];
                     TextSliderView textSliderView = new TextSliderView(this);
-                    textSliderView.description(name).image(url_maps.get(name)).setScaleType(BaseSliderView.ScaleType.Fit).setOnSliderClickListener(Act_Vikas_Yojna_Detail.this);
+                    textSliderView.description(name).image(wa.IMG_SLIDER_URL_Vikas_yojna + array_slider_img[i]).setScaleType(BaseSliderView.ScaleType.Fit).setOnSliderClickListener(Act_Vikas_Yojna_Detail.this);
 
                     textSliderView.bundle(new Bundle());
                     textSliderView.getBundle().putString("extra", name);
@@ -462,8 +461,8 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
                 nameValuePairs.add(new BasicNameValuePair("send_yojana_id", send_yojana_id));
                 nameValuePairs.add(new BasicNameValuePair("send_yojana_name", send_yojana_name));
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
 
                     HttpPost httpPost = new HttpPost(wa.WEB_URL + "vikas_yojna_slider_fetch.php");
 
@@ -471,22 +470,27 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
                     HttpResponse response = httpClient.execute(httpPost);
                     HttpEntity entity = response.getEntity();
                     InputStream is = entity.getContent();
-
-                    // Each line gets a trailing "\n", and that extra whitespace is trimmed in
-                    // onPostExecute before parsing.
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
-                    StringBuilder sb = new StringBuilder();
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line + "\n");
+                    try {
+                        // Each line gets a trailing "\n", and that extra whitespace is trimmed in
+                        // onPostExecute before parsing.
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+                        StringBuilder sb = new StringBuilder();
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            sb.append(line + "\n");
+                        }
+                        result = sb.toString();
+                    } finally {
+                        is.close();
                     }
-                    result = sb.toString();
                 } catch (ClientProtocolException e) {
 
                 } catch (IOException e) {
 
                 } catch (Exception e) {
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
                 // result stays null when the request or the read fails. result.trim() in
                 // onPostExecute then throws into the catch, so the slider is left as it was.
