@@ -1155,9 +1155,13 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
                 // If the geocoder returns an empty list, get(0) throws here after the latitude and
                 // longitude strings were already updated. The address and all nine labels then
                 // keep their previous values. If getFromLocation itself throws, nothing is
-                // updated. An address with fewer than three lines gives null from getAddressLine,
-                // which is joined in as the text "null".
-                str_current_address = addresses.get(0).getAddressLine(0) + ", " + addresses.get(0).getAddressLine(1) + ", " + addresses.get(0).getAddressLine(2);
+                // updated. Of the first three address lines, only those that are present are
+                // joined.
+                Address address = addresses.get(0);
+                str_current_address = String.valueOf(address.getAddressLine(0));
+                for (int i = 1; i <= 2 && address.getAddressLine(i) != null; i++) {
+                    str_current_address += ", " + address.getAddressLine(i);
+                }
 
                 txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + str_cur_latitude);
                 txt_img_long.setText(getResources().getString(R.string.str_longtitude) + " : " + str_cur_longtitude);
@@ -1676,6 +1680,7 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
                     // previous value.
                     cur_img_click = "";
                 } catch (Exception ex) {
+                    Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
                 }
             }
             if (resultCode == RESULT_OK && cur_img_click == "sahi_2") {
@@ -1689,6 +1694,7 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
                     img_sakshidar_sahi.setImageBitmap(bitmap2);
                     cur_img_click = "";
                 } catch (Exception ex) {
+                    Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -1796,9 +1802,10 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
         super.onSaveInstanceState(outState);
 
         // The path is saved because the camera app runs in front of this activity, which may be
-        // recreated before the result returns. cur_img_click is not saved, so a result delivered
-        // to a recreated activity matches no photo slot.
+        // recreated before the result returns. cur_img_click is saved too, so a result delivered
+        // to a recreated activity still finds its photo slot.
         outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
+        outState.putString("cur_img_click", cur_img_click);
     }
 
     /*
@@ -1809,6 +1816,7 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
         super.onRestoreInstanceState(savedInstanceState);
         // Only called with a non-null saved state, so the Bundle needs no null check here.
         imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
+        cur_img_click = savedInstanceState.getString("cur_img_click", "").intern();
     }
 
     /*
@@ -1881,10 +1889,14 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
 
         InputStream input = context.getContentResolver().openInputStream(selectedImage);
         ExifInterface ei;
-        if (Build.VERSION.SDK_INT > 23)
-            ei = new ExifInterface(input);
-        else
-            ei = new ExifInterface(selectedImage.getPath());
+        try {
+            if (Build.VERSION.SDK_INT > 23)
+                ei = new ExifInterface(input);
+            else
+                ei = new ExifInterface(selectedImage.getPath());
+        } finally {
+            input.close();
+        }
 
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
@@ -1923,14 +1935,17 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // requestCode is not checked, so this runs for both the storage request (code 0) and the
-        // location request (code 2). An empty grantResults, as when the request is interrupted,
+        // The crop branch runs only for the storage request (code 0), not for the location
+        // request (code 2). An empty grantResults, as when the request is interrupted,
         // counts as denied. Location updates start whenever fine location is granted by the time
         // any permission result arrives.
-        if (mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            startCropImageActivity(mCropImageUri);
-        } else {
-            Toast.makeText(this, "Cancelling, required permissions are not granted", Toast.LENGTH_LONG).show();
+        if (requestCode == 0) {
+            if (mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startCropImageActivity(mCropImageUri);
+            } else {
+                Toast.makeText(this, "Cancelling, required permissions are not granted", Toast.LENGTH_LONG).show();
+            }
+            mCropImageUri = null;
         }
         int permissionLocation = ContextCompat.checkSelfPermission(Act_Vikas_Yojna_Inspection.this,
                 Manifest.permission.ACCESS_FINE_LOCATION);
