@@ -143,6 +143,7 @@ public class Act_Vikas_Yojna_Inspection_List extends AppCompatActivity {
             // An empty result shows the not-found frame, hides the list and returns early.
             if (cursor.getCount() > 0) {
                 fl_data_not_found.setVisibility(View.GONE);
+                rv_view_inspection_list.setVisibility(View.VISIBLE);
 
                 // There is one array per column, each sized to the row count. Index i advances
                 // once per row, so entry i of every array describes the same inspection, and the
@@ -228,8 +229,8 @@ public class Act_Vikas_Yojna_Inspection_List extends AppCompatActivity {
                                     cursor_ashram.moveToNext();
                                 }
                             }
-                            cursor_ashram.close();
                         }
+                        cursor_ashram.close();
 
                         // i and the cursor must advance together; moving one without the other
                         // would shift every later row against its arrays.
@@ -312,9 +313,13 @@ public class Act_Vikas_Yojna_Inspection_List extends AppCompatActivity {
             } else {
                 fl_data_not_found.setVisibility(View.VISIBLE);
                 rv_view_inspection_list.setVisibility(View.GONE);
+                cursor.close();
                 return;
             }
         } catch (ArrayIndexOutOfBoundsException e) {
+            if (cursor != null) {
+                cursor.close();
+            }
             return;
         }
 
@@ -525,6 +530,13 @@ public class Act_Vikas_Yojna_Inspection_List extends AppCompatActivity {
                 } catch (IOException e) {
 
 
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                        }
+                    }
                 }
                 // Stays null when the request or the read throws.
                 return result;
