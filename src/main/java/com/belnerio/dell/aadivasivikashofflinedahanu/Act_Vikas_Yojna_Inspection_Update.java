@@ -775,8 +775,8 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
      * row's images remain. The columns hold Base64 text stored as blobs; flag 0 is Base64.DEFAULT.
      */
     public void fetch_vikas_yojana_image() {
+        Cursor cursor = null;
         try {
-            Cursor cursor;
             cursor = db.get_vikas_yojna_inspection_images(vik_id);
 
             if (cursor.getCount() > 0) {
@@ -832,12 +832,15 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
                     }
 
                 }
-                cursor.close();
             }
         } catch (ArrayIndexOutOfBoundsException err) {
 
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
     }
@@ -1014,12 +1017,12 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
                 stopProgress();
                 try {
                     // A reply of "0" or an empty reply is a failure; anything else counts as
-                    // success. A null result throws on trim and is swallowed, so after a failed
-                    // request the user sees only the progress dialog close.
-                    if (result.trim().equals("0")) {
-                        Toast.makeText(Act_Vikas_Yojna_Inspection_Update.this, "Error...Invalid Input.!!", Toast.LENGTH_LONG).show();
-                    } else if (result.trim().equals("")) {
+                    // success. A null result from a failed request is reported like an empty
+                    // reply.
+                    if (result == null || result.trim().equals("")) {
                         Toast.makeText(Act_Vikas_Yojna_Inspection_Update.this, "Error...While Update Record.!!", Toast.LENGTH_LONG).show();
+                    } else if (result.trim().equals("0")) {
+                        Toast.makeText(Act_Vikas_Yojna_Inspection_Update.this, "Error...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     } else {
 
                         // The flag ses_update_vikas_yojna_inspection_list is set to "yes" after
@@ -1606,12 +1609,12 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
 
         ExifInterface ei;
         InputStream input = context.getContentResolver().openInputStream(selectedImage);
-        // Above API 23 the EXIF block is read from the content stream opened on the URI; on older
-        // versions it is read through selectedImage.getPath().
-        if (Build.VERSION.SDK_INT > 23) {
+        // The EXIF block is read from the content stream opened on the URI on every API level,
+        // and the stream is closed once read.
+        try {
             ei = new ExifInterface(input);
-        } else {
-            ei = new ExifInterface(selectedImage.getPath());
+        } finally {
+            input.close();
         }
 
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
