@@ -72,6 +72,7 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
     private ShimmerFrameLayout mShimmerViewContainer;
     private final int SPLASH_SIMMER_LENGTH = 1200;
     private DatabaseHelper db;
+    private Handler handler;
 
 
 
@@ -136,7 +137,7 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
 
 
         // Reload the list from the local database periodically
-        final Handler handler = new Handler();
+        handler = new Handler();
         // The first reload runs at 13000 ms and repeats every 12000 + 1000 = 13000 ms. Loads
         // happen at about 1.2 s, 13 s, 26 s, and so on. The runnable re-posts itself, so each run
         // schedules the next.
@@ -188,6 +189,7 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                                 cursor_category.moveToNext();
                             }
                         }
+                        cursor_category.close();
 
 
                         j++;
@@ -323,8 +325,8 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                 nameValuePairs.add(new BasicNameValuePair("send_depart_id", send_depart_id));
                 nameValuePairs.add(new BasicNameValuePair("send_category_id", send_category_id));
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
 
                     HttpPost httpPost = new HttpPost(wa.WEB_URL + "vikas_yojna_sub_category_fetch.php");
 
@@ -349,11 +351,14 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                     }
 
                     paramsString = sb.toString();
+                    reader.close();
 
                 } catch (ClientProtocolException e) {
 
                 } catch (IOException e) {
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 // null when the request or read throws. Otherwise this holds the full response
@@ -466,8 +471,8 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                 String paramsString = null;
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
 
                     HttpPost httpPost = new HttpPost(wa.WEB_URL + "vikas_yojna_category_fetch.php");
 
@@ -490,11 +495,14 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                     }
 
                     paramsString = sb.toString();
+                    reader.close();
 
                 } catch (ClientProtocolException e) {
 
                 } catch (IOException e) {
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return paramsString;
@@ -592,8 +600,8 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                 String paramsString = null;
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
 
                     HttpPost httpPost = new HttpPost(wa.WEB_URL + "vikas_yojna_sub_category_fetch.php");
 
@@ -616,11 +624,14 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                     }
 
                     paramsString = sb.toString();
+                    reader.close();
 
                 } catch (ClientProtocolException e) {
 
                 } catch (IOException e) {
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return paramsString;
@@ -766,8 +777,8 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                 String paramsString = null;
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
 
                     HttpPost httpPost = new HttpPost(wa.WEB_URL + "vikas_yojna_fetch.php");
 
@@ -790,11 +801,14 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                     }
 
                     paramsString = sb.toString();
+                    reader.close();
 
                 } catch (ClientProtocolException e) {
 
                 } catch (IOException e) {
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return paramsString;
@@ -893,8 +907,8 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
 
                     HttpPost httpPost = new HttpPost(wa.WEB_URL + "fetch_year.php");
 
@@ -917,6 +931,7 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                     }
 
                     paramsString = sb.toString();
+                    reader.close();
 
                 } catch (ClientProtocolException e) {
 
@@ -924,6 +939,8 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
 
                 }catch (Exception e) {
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return paramsString;
@@ -1008,8 +1025,8 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                 String paramsString = null;
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
 
                     HttpPost httpPost = new HttpPost(wa.WEB_URL + "sync_tbl_docs_yojana.php");
 
@@ -1032,11 +1049,14 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                     }
 
                     paramsString = sb.toString();
+                    reader.close();
 
                 } catch (ClientProtocolException e) {
 
                 } catch (IOException e) {
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return paramsString;
@@ -1071,6 +1091,12 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
         } else {
             return false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
