@@ -92,7 +92,7 @@ public class Ad_Ashram_Karchari_Tapshil extends RecyclerView.Adapter<Ad_Ashram_K
             holder.txt_hajar.setText(hajar[position]);
             holder.txt_gerhajar.setText(gerhajar[position]);
             //Delete status
-            if (delete_status.equals("hide")) {
+            if ("hide".equals(delete_status)) {
                 // Only the exact value "hide" hides the button.
                 holder.btn_delete_karmchari.setVisibility(View.GONE);
              }
@@ -100,7 +100,14 @@ public class Ad_Ashram_Karchari_Tapshil extends RecyclerView.Adapter<Ad_Ashram_K
 
         }catch (Exception ex)
         {
-
+            holder.txt_padname.setText("");
+            holder.txt_karmchari_name.setText("");
+            holder.txt_manjur_pade.setText("");
+            holder.txt_bharleli.setText("");
+            holder.txt_rikt.setText("");
+            holder.txt_paryayi_vyavstha.setText("");
+            holder.txt_hajar.setText("");
+            holder.txt_gerhajar.setText("");
         }
         // This is set after the try, so the click still reaches the listener with the bound
         // position even if a field lookup failed.
