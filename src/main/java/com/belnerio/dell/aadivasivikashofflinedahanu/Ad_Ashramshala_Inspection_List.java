@@ -1,6 +1,7 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,8 +78,8 @@ public class Ad_Ashramshala_Inspection_List extends RecyclerView.Adapter<Ad_Ashr
         try {
 
 
-            // Errors here, including OutOfMemoryError, are caught, so a failed row keeps whatever
-            // text its recycled views already held.
+            // Exceptions here are logged and the row's text is cleared, so a failed row does not
+            // show text its recycled views already held.
             holder.txt_ashramshala_name.setText(ashramshala_name[position]);
             holder.txt_ashramshala_address.setText(context.getResources().getString(R.string.str_Address) +" : "+ address[position]);
            holder.txt_ashramshala_varg.setText(context.getResources().getString(R.string.str_varg) +" : "+varg[position]);
@@ -86,9 +87,14 @@ public class Ad_Ashramshala_Inspection_List extends RecyclerView.Adapter<Ad_Ashr
             holder.txt_inspection_datetime.setText(context.getResources().getString(R.string.str_Date_Time) +" : "+ inspect_datetime[position]);
 
 
-        }catch (final Exception | OutOfMemoryError ex)
+        }catch (final Exception ex)
         {
-
+            Log.e("Ad_Ashramshala_Insp", "Failed to bind row " + position, ex);
+            holder.txt_ashramshala_name.setText("");
+            holder.txt_ashramshala_address.setText("");
+            holder.txt_ashramshala_varg.setText("");
+            holder.txt_ashramshala_hostel_type.setText("");
+            holder.txt_inspection_datetime.setText("");
         }
 
 
