@@ -77,7 +77,11 @@ public class Ad_Ashramshala_List extends RecyclerView.Adapter<Ad_Ashramshala_Lis
 
         }catch (final Exception | OutOfMemoryError ex)
         {
-
+            if (ex instanceof OutOfMemoryError) throw (OutOfMemoryError) ex;
+            holder.txt_ashramshala_name.setText("");
+            holder.txt_ashramshala_address.setText("");
+            holder.txt_ashramshala_varg.setText("");
+            holder.txt_ashramshala_hostel_type.setText("");
         }
 
         // The whole frame is clickable and sends the bound position to the listener.
