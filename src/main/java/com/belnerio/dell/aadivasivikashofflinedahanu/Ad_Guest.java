@@ -51,6 +51,9 @@ public class Ad_Guest extends RecyclerView.Adapter<Ad_Guest.HorizontalViewHolder
             holder.txt_guest_name.setText(guest_name[position]);
             holder.txt_guest_designation.setText(guest_designation[position]);
             holder.txt_guest_address.setText(guest_address[position]);
+            holder.txt_guest_name.setVisibility(View.VISIBLE);
+            holder.txt_guest_designation.setVisibility(View.VISIBLE);
+            holder.txt_guest_address.setVisibility(View.VISIBLE);
 
             // A null element throws NullPointerException here. It is caught below, and the checks
             // after it are skipped.
