@@ -134,20 +134,23 @@ public class Ad_Navin_Upkram extends RecyclerView.Adapter<Ad_Navin_Upkram.Horizo
 
             // Column ba1 holds Base64 text, which is decoded to bytes and then to a bitmap. Every
             // row is applied in turn, so the last row's image is the one that stays. With no rows
-            // the image view is not touched. Malformed Base64 throws and is swallowed by the
+            // the image view is left cleared. Malformed Base64 throws and is swallowed by the
             // catch.
+            holder.img_rec_daily.setImageBitmap(null);
             Cursor cursor = db.get_tbl_ashramshala_navin_upkram_image(upkram_id[position]);
-            if (cursor.getCount() > 0) {
-                cursor.moveToFirst();
-                while (!cursor.isAfterLast()) {
-                    byte[] imageBytes_ba1 = Base64.decode(cursor.getBlob(cursor.getColumnIndex("ba1")), Base64.DEFAULT);
-                    InputStream is_ba1 = new ByteArrayInputStream(imageBytes_ba1);
-                    Bitmap image_ba1 = BitmapFactory.decodeStream(is_ba1);
-                    holder.img_rec_daily.setImageBitmap(image_ba1);
-                    cursor.moveToNext();
+            try {
+                if (cursor.getCount() > 0) {
+                    cursor.moveToFirst();
+                    while (!cursor.isAfterLast()) {
+                        byte[] imageBytes_ba1 = Base64.decode(cursor.getBlob(cursor.getColumnIndex("ba1")), Base64.DEFAULT);
+                        InputStream is_ba1 = new ByteArrayInputStream(imageBytes_ba1);
+                        Bitmap image_ba1 = BitmapFactory.decodeStream(is_ba1);
+                        holder.img_rec_daily.setImageBitmap(image_ba1);
+                        cursor.moveToNext();
+                    }
                 }
+            } finally {
                 cursor.close();
-
             }
         } catch (ArrayIndexOutOfBoundsException e) {
 
@@ -176,6 +179,8 @@ public class Ad_Navin_Upkram extends RecyclerView.Adapter<Ad_Navin_Upkram.Horizo
                     // Show the image in a zoomable dialog
                     galleryDialog(context,img_remarks[position], image_ba1);
 
+                } else {
+                    cursor.close();
                 }
 
             }
