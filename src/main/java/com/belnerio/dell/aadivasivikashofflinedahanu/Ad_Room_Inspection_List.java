@@ -60,6 +60,7 @@ public class Ad_Room_Inspection_List extends RecyclerView.Adapter<Ad_Room_Inspec
     //To View declaration
     public class HorizontalViewHolder extends RecyclerView.ViewHolder {
         EditText ed_fan_chalu, ed_fan_bandh, ed_light_chalu, ed_light_bandh;
+        TextWatcher w_fan_chalu, w_fan_bandh, w_light_chalu, w_light_bandh;
         LinearLayout llLayout;
         TextView txt_room_no;
         FrameLayout fl_category;
@@ -88,15 +89,21 @@ public class Ad_Room_Inspection_List extends RecyclerView.Adapter<Ad_Room_Inspec
         try {
 
             holder.txt_room_no.setText(rooms_no[position]);
+            holder.ed_fan_chalu.removeTextChangedListener(holder.w_fan_chalu);
+            holder.ed_fan_bandh.removeTextChangedListener(holder.w_fan_bandh);
+            holder.ed_light_chalu.removeTextChangedListener(holder.w_light_chalu);
+            holder.ed_light_bandh.removeTextChangedListener(holder.w_light_bandh);
             // Only the fan and light fields are prefilled, from fans and lights. The two bandh
             // fields start empty.
             holder.ed_fan_chalu.setText(fans[position]);
             holder.ed_light_chalu.setText(lights[position]);
+            holder.ed_fan_bandh.setText("");
+            holder.ed_light_bandh.setText("");
 
 
             // setText above runs before this watcher is attached, so prefilling does not report a
             // change through it.
-            holder.ed_fan_chalu.addTextChangedListener(new TextWatcher() {
+            holder.ed_fan_chalu.addTextChangedListener(holder.w_fan_chalu = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -118,7 +125,7 @@ public class Ad_Room_Inspection_List extends RecyclerView.Adapter<Ad_Room_Inspec
                 }
             });
 
-            holder.ed_fan_bandh.addTextChangedListener(new TextWatcher() {
+            holder.ed_fan_bandh.addTextChangedListener(holder.w_fan_bandh = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -138,7 +145,7 @@ public class Ad_Room_Inspection_List extends RecyclerView.Adapter<Ad_Room_Inspec
                 }
             });
 
-            holder.ed_light_chalu.addTextChangedListener(new TextWatcher() {
+            holder.ed_light_chalu.addTextChangedListener(holder.w_light_chalu = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -158,7 +165,7 @@ public class Ad_Room_Inspection_List extends RecyclerView.Adapter<Ad_Room_Inspec
                 }
             });
 
-            holder.ed_light_bandh.addTextChangedListener(new TextWatcher() {
+            holder.ed_light_bandh.addTextChangedListener(holder.w_light_bandh = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
