@@ -72,6 +72,12 @@ public class Ad_Room_Inspection_List_Update extends RecyclerView.Adapter<Ad_Room
         try
         {
 
+            // Watchers added by an earlier bind of this holder are removed before any field is filled.
+            holder.ed_fan_chalu.removeTextChangedListener(holder.w_fan_chalu);
+            holder.ed_fan_bandh.removeTextChangedListener(holder.w_fan_bandh);
+            holder.ed_light_chalu.removeTextChangedListener(holder.w_light_chalu);
+            holder.ed_light_bandh.removeTextChangedListener(holder.w_light_bandh);
+
             // Every array is read at this position. An array shorter than rooms_id makes the read
             // throw, and the catch below leaves the rest of the row unbound.
             holder.txt_room_no.setText(rooms_no[position]);
@@ -82,7 +88,7 @@ public class Ad_Room_Inspection_List_Update extends RecyclerView.Adapter<Ad_Room
 
             // The four fields are filled before the watchers in this call are added, so filling
             // them is not reported through these watchers.
-            holder.ed_fan_chalu.addTextChangedListener(new TextWatcher() {
+            holder.ed_fan_chalu.addTextChangedListener(holder.w_fan_chalu = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -104,7 +110,7 @@ public class Ad_Room_Inspection_List_Update extends RecyclerView.Adapter<Ad_Room
                 }
             });
 
-            holder.ed_fan_bandh.addTextChangedListener(new TextWatcher() {
+            holder.ed_fan_bandh.addTextChangedListener(holder.w_fan_bandh = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -123,7 +129,7 @@ public class Ad_Room_Inspection_List_Update extends RecyclerView.Adapter<Ad_Room
                 }
             });
 
-            holder.ed_light_chalu.addTextChangedListener(new TextWatcher() {
+            holder.ed_light_chalu.addTextChangedListener(holder.w_light_chalu = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -142,7 +148,7 @@ public class Ad_Room_Inspection_List_Update extends RecyclerView.Adapter<Ad_Room
                 }
             });
 
-            holder.ed_light_bandh.addTextChangedListener(new TextWatcher() {
+            holder.ed_light_bandh.addTextChangedListener(holder.w_light_bandh = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -180,6 +186,7 @@ public class Ad_Room_Inspection_List_Update extends RecyclerView.Adapter<Ad_Room
          * Views are looked up once per inflated row and reused on every bind of this holder.
          */
         EditText ed_fan_chalu,ed_fan_bandh,ed_light_chalu,ed_light_bandh;
+        TextWatcher w_fan_chalu,w_fan_bandh,w_light_chalu,w_light_bandh;
         TextView txt_room_no;
         LinearLayout llLayout;
         FrameLayout fl_category;
