@@ -1,6 +1,7 @@
 package com.belnerio.dell.aadivasivikashofflinedahanu;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,9 +71,9 @@ public class Ad_Samityacha_Tapshil extends RecyclerView.Adapter<Ad_Samityacha_Ta
             holder.txt_samiti_sadsya_sankhya.setText(" : "+samiti_sadsya_sankhya[position]);
             holder.txt_samityacha_tapshil_shera.setText(" : "+samityacha_tapshil_shera[position]);
 
-            // This check runs after the texts are set. A null delete_status therefore throws only
-            // once the row is filled, and the catch leaves the button visible.
-            if(delete_status.equals("hide"))
+            // This check runs after the texts are set. A null delete_status is not "hide", so the
+            // button stays visible.
+            if("hide".equals(delete_status))
             {
                 holder.btn_delete_samityacha_tapshil.setVisibility(View.GONE);
             }
@@ -80,6 +81,12 @@ public class Ad_Samityacha_Tapshil extends RecyclerView.Adapter<Ad_Samityacha_Ta
         }
         catch (Exception e)
         {
+            Log.e("Ad_Samityacha_Tapshil", "Binding failed at position " + position, e);
+            holder.txt_sr_no_st.setText("");
+            holder.txt_samitiche_nav.setText("");
+            holder.txt_samiti_pramukh.setText("");
+            holder.txt_samiti_sadsya_sankhya.setText("");
+            holder.txt_samityacha_tapshil_shera.setText("");
         }
 
         // Set outside the try so the delete button responds even when binding above failed. The
