@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.CompoundButtonCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,11 +97,15 @@ public class Ad_trimasik_karmchari_choose extends RecyclerView.Adapter<Ad_trimas
             holder.txt_varg.setTextColor(context.getResources().getColor(R.color.colorWhite));
             holder.fl_category.setBackgroundColor(context.getResources().getColor(R.color.colorLink));
             holder.cb_sub_cat_skill.setChecked(true);
+            ViewCompat.setBackgroundTintList(holder.cb_sub_cat_skill, null);
+            CompoundButtonCompat.setButtonTintList(holder.cb_sub_cat_skill, ColorStateList.valueOf(context.getResources().getColor(R.color.colorWhite)));
         }else{
             holder.txt_category_name.setTextColor(context.getResources().getColor(R.color.colorTheame));
             holder.txt_varg.setTextColor(context.getResources().getColor(R.color.colorTheame));
             holder.fl_category.setBackgroundColor(context.getResources().getColor(R.color.colorWhite));
             holder.cb_sub_cat_skill.setChecked(false);
+            ViewCompat.setBackgroundTintList(holder.cb_sub_cat_skill, ColorStateList.valueOf(context.getResources().getColor(R.color.colorTheame)));
+            CompoundButtonCompat.setButtonTintList(holder.cb_sub_cat_skill, ColorStateList.valueOf(context.getResources().getColor(R.color.colorTheame)));
         }
 
         holder.fl_category_click.setOnClickListener(new View.OnClickListener() {
