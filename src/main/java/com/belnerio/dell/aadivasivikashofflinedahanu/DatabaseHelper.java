@@ -1350,6 +1350,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
         db.execSQL("DROP TABLE IF EXISTS tbl_ashramshala_inspection_images");
+        db.execSQL("DROP TABLE IF EXISTS tbl_ashramshala_inspection_daily_images");
         db.execSQL("DROP TABLE IF EXISTS tbl_labharthi_mahiti");
         db.execSQL("DROP TABLE IF EXISTS tbl_trimasik_karmchari_master");
         db.execSQL("DROP TABLE IF EXISTS tbl_ashramshala_navin_upkram");
@@ -1374,7 +1375,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         int count = -1;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor mCount = db.rawQuery("delete from tbl_ashramshala_inspection_daily_images where aid_id=?", new String[]{String.valueOf(str_aid_id)});
-        if (mCount.getCount() > 0)
+        int rowCount = mCount.getCount();
+        mCount.close();
+        if (rowCount > 0)
         {
             return "1";
         } else
