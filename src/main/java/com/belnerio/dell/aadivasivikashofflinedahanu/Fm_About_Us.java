@@ -522,6 +522,7 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
     @Override
     public void onResume() {
         super.onResume();
+        sliderLayout.startAutoCycle();
     }
 
     public void onButtonPressed(Uri uri) {
@@ -551,7 +552,6 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
     public void getShopSlider_Rf() {
         progress_load_slider.setVisibility(View.VISIBLE);
         Call<List<Cl_get_slider_main>> call1 = apiInterface.ap_get_slider_main("fetch_data");
-        final HashMap<String,String> url_maps = new HashMap<String, String>();
         call1.enqueue(new Callback<List<Cl_get_slider_main>>() {
 
             @Override
@@ -566,20 +566,17 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
                     try {
                         int hl_length = hl.size();
                         for(int i = 0;i<hl_length;i++){
-                            // Slides are keyed by slider name, so two slides with the same name
-                            // collapse into one and the later one wins. HashMap iteration order
-                            // decides the slide order, not the order the server sent.
-                            url_maps.put(hl.get(i).getSlider_name(), wa.IMG_SLIDER_URL_Admin +hl.get(i).getSlider_img());
-
-                            // The progress bar is hidden once the last item has been mapped. If
-                            // the loop throws before that, the catch below hides it instead.
+                            // The progress bar is hidden at the last item. If the loop throws
+                            // before that, the catch below hides it instead.
                             if(i==hl_length-1){
                                 progress_load_slider.setVisibility(View.GONE);
                             }
                         }
-                        for(String name : url_maps.keySet()){
+                        // Slides follow the order the server sent, one for each entry.
+                        for(Cl_get_slider_main slide : hl){
+                            String name = slide.getSlider_name();
                             TextSliderView textSliderView = new TextSliderView(getContext());
-                            textSliderView.description(name).image(url_maps.get(name)).setScaleType(BaseSliderView.ScaleType.Fit);
+                            textSliderView.description(name).image(wa.IMG_SLIDER_URL_Admin +slide.getSlider_img()).setScaleType(BaseSliderView.ScaleType.Fit);
                             textSliderView.bundle(new Bundle());
                             textSliderView.getBundle().putString("extra", name);
                             sliderLayout.addSlider(textSliderView);
@@ -701,11 +698,11 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
                     i.setData(Uri.parse(url));
                     startActivity(i);
                     // The dialog closes only when the view intent starts. If no app can open the
-                    // link, the exception is swallowed and the dialog stays open until Cancel is
+                    // link, a message is shown and the dialog stays open until Cancel is
                     // pressed.
                     dialog.dismiss();
                 } catch (Exception e) {
-
+                    Toast.makeText(v.getContext(), "Unable to open link", Toast.LENGTH_SHORT).show();
                 }
             }
         });
