@@ -53,6 +53,8 @@ public class MainActivity extends AppCompatActivity {
 
     public static final String MyPREFERENCES = "MyPrefs";
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
 
         // This Handler is bound to the current thread's looper, so the Runnable runs on the UI
         // thread and can start activities.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This date check comes before every saved flag, and it matches only the exact
@@ -123,13 +125,19 @@ public class MainActivity extends AppCompatActivity {
         }, SPLASH_DISPLAY_LENGTH);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Method to get current date
      */
     private String getCurDate() {
         // Zero-padded year-month-day with dashes, so equality against fixed strings of that form
         // works.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Date date = new Date();
         return dateFormat.format(date);
     }
