@@ -85,9 +85,9 @@ public class SqliteController extends SQLiteOpenHelper {
     public String deleteSliderAll() {
         SQLiteDatabase database = this.getReadableDatabase();
 
-        Cursor mCount = database.rawQuery("delete from " + tbl_Slider_image, null);
+        int mCount = database.delete(tbl_Slider_image, null, null);
 
-        if (mCount.getCount() > 0) {
+        if (mCount > 0) {
             return "1";
         } else {
             return String.valueOf(-1);
