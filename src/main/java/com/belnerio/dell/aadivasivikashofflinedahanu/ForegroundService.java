@@ -615,6 +615,7 @@ public class ForegroundService extends Service {
                                                     editor.putString("ses_apo_password", "");
                                                     editor.putString("ses_officer_type_id", "");
                                                     editor.putString("ses_ashramshala_id", "");
+                                                    editor.putString("ses_hostel_id", "");
                                                     editor.putString("ses_central_kitchen_id", "");
                                                     editor.putString("ses_user_designation", "");
                                                     editor.commit();
