@@ -530,6 +530,19 @@ public class Act_Ashramshala_Inspection_Daily_Final extends GeoPhotoActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("str_cur_pic", str_cur_pic);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // The slot survives recreation while the camera runs, so the photo finds its slot.
+        str_cur_pic = savedInstanceState.getString("str_cur_pic", "");
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         finish();
