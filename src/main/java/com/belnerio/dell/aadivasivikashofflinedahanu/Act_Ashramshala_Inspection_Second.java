@@ -1244,6 +1244,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 // not left behind.
                 et_patavar_mule.setText("");
                 et_patavar_muli.setText("");
+                c.close();
             }
         }catch (ArrayIndexOutOfBoundsException e){
         }

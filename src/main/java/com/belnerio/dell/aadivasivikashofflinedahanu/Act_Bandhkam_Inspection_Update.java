@@ -301,8 +301,8 @@ public class Act_Bandhkam_Inspection_Update extends AppCompatActivity {
                         prepare.moveToNext();
                     }
                 }
-                prepare.close();
             }
+            prepare.close();
         }catch (ArrayIndexOutOfBoundsException e){
 
         }catch (Exception e){
