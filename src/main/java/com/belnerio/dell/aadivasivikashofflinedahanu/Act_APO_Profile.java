@@ -4887,6 +4887,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                         // last one before parsing.
                         sb.append(line_1 + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {

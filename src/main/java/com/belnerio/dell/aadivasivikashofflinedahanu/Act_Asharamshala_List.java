@@ -657,6 +657,7 @@ public class Act_Asharamshala_List extends AppCompatActivity {
                         // removes the final one before parsing.
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     paymentResponse = sb.toString();
 
                 } catch (ClientProtocolException cpe) {

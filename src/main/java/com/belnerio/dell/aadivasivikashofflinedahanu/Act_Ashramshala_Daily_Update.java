@@ -1644,6 +1644,7 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
                         sb.append(line + "\n");
 
                     }
+                    reader.close();
                     result = sb.toString();
 
                 } catch (ClientProtocolException e) {

@@ -443,6 +443,7 @@ public class Act_Ashramshala_Inspection extends AppCompatActivity{
                         // before any comparison.
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {

@@ -929,6 +929,7 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException ignored) {
                 } catch (IOException ignored) {

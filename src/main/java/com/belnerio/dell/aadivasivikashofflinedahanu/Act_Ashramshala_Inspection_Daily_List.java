@@ -902,6 +902,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                         stringBuilder.append(line + "\n");
 
                     }
+                    bufferedReader.close();
                     return stringBuilder.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {

@@ -2087,6 +2087,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     paramString = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -2157,6 +2158,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     paramString = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -2297,6 +2299,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     paramString = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -2363,6 +2366,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     paramString = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -2577,6 +2581,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -2655,6 +2660,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -2785,6 +2791,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -2858,6 +2865,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -3007,6 +3015,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                         // The trailing newline that remains is trimmed by onPostExecute.
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     Results = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -3102,6 +3111,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     Results = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -3187,6 +3197,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     Results = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -3268,6 +3279,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     Results = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -3524,6 +3536,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException cpe) {
                 } catch (IOException ioe) {
@@ -3606,6 +3619,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException cpe) {
                 } catch (IOException ioe) {
@@ -3757,6 +3771,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException cpe) {
                 } catch (IOException ioe) {
@@ -3837,6 +3852,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException cpe) {
                 } catch (IOException ioe) {
@@ -4010,6 +4026,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
 
                 }
@@ -4344,6 +4361,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
 
                 }

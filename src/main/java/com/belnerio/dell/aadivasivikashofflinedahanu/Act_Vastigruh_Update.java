@@ -1354,6 +1354,7 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
 
@@ -1505,6 +1506,7 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) { } catch (IOException e) { }
                 return result;

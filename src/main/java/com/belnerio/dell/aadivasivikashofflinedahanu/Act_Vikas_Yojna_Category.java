@@ -257,6 +257,7 @@ public class Act_Vikas_Yojna_Category extends AppCompatActivity {
                         // onPostExecute removes it before parsing.
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {

@@ -1024,6 +1024,7 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -1379,6 +1380,7 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -1488,6 +1490,7 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -1599,6 +1602,7 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {

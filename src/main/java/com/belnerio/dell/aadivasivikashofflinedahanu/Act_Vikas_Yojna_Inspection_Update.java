@@ -1002,6 +1002,7 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
                         // and must be trimmed before it is compared.
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -1191,6 +1192,7 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -1305,6 +1307,7 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -1416,6 +1419,7 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
@@ -1865,6 +1869,7 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
