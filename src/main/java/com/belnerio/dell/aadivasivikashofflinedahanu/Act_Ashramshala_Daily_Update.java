@@ -1616,7 +1616,7 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
                 String s_ashram_img_four = m_ashram_img_four;
 
 
-                String result = null;
+                String result = "";
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
                 nameValuePairs.add(new BasicNameValuePair("s_delete_tbl", s_delete_tbl));
                 nameValuePairs.add(new BasicNameValuePair("s_delete_id", s_delete_id));
@@ -1662,8 +1662,8 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
 
                 try {
 
-                    // The reply is trimmed before comparing. A null reply from a failed request
-                    // throws, and the catch absorbs it.
+                    // The reply is trimmed before comparing. A failed request leaves it empty, which
+                    // shows the error message.
                     if (result.trim().equals("0")) {
                         Toast.makeText(Act_Ashramshala_Daily_Update.this, "Failed...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     } else {

@@ -412,7 +412,7 @@ public class Act_Ashramshala_Inspection extends AppCompatActivity{
                 String s_s_wn = m_s_wn;
                 String s_s_ei = m_s_ei;
 
-                String result = null;
+                String result = "";
                 List<NameValuePair> nameValuePairs = new ArrayList<>();
                 nameValuePairs.add(new BasicNameValuePair("s_apo_id", s_apo_id));
                 nameValuePairs.add(new BasicNameValuePair("s_depart_id", s_depart_id));
@@ -448,8 +448,8 @@ public class Act_Ashramshala_Inspection extends AppCompatActivity{
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
                 }
-                // result stays null when the request throws. In onPostExecute, trim() on null then
-                // throws into the empty catch, so no message is shown.
+                // result stays empty when the request throws, so onPostExecute shows the error
+                // message.
                 return result;
             }
 

@@ -2061,7 +2061,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_pratyaksh_shilak = m_pratyaksh_shilak;
                 String s_aadhlun_aalela_kami_adhik = m_aadhlun_aalela_kami_adhik;
 
-                String paramString = null;
+                String paramString = "";
                 List<NameValuePair> nameValuePair = new ArrayList<>();
                 nameValuePair.add(new BasicNameValuePair("s_ashram_ins_id", s_ashram_ins_id));
                 nameValuePair.add(new BasicNameValuePair("s_vastuche_nav", s_vastuche_nav));
@@ -2092,8 +2092,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 } catch (ClientProtocolException e) {
                 } catch (IOException e) {
                 }
-                // This is null when the request threw, and an empty string when the server sent no
-                // body.
+                // This is an empty string when the request threw or the server sent no body.
                 return paramString;
             }
 
@@ -2104,7 +2103,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 try {
                     // The reader appends "\n" to every line, so a body of "0" arrives as "0\n";
                     // trim() is what makes these comparisons match. If the request threw, result
-                    // is null, trim() throws, and the empty catch leaves the user with no toast.
+                    // is empty and the error toast shows.
                     if (result.trim().equals("0")) {
                         Toast.makeText(Act_Ashramshala_Inspection_Second.this, "Failed...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     } else if (result.trim().equals("")) {
@@ -2270,7 +2269,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_varg_sajavat = m_varg_sajavat;
                 String s_abhilekh_aadhava_nondhvahi = m_abhilekh_aadhava_nondhvahi;
 
-                String paramString = null;
+                String paramString = "";
                 List<NameValuePair> nameValuePair = new ArrayList<>();
                 nameValuePair.add(new BasicNameValuePair("s_ashram_ins_id", s_ashram_ins_id));
                 nameValuePair.add(new BasicNameValuePair("s_abhilekh_aadhava_eyata", s_abhilekh_aadhava_eyata));
@@ -2312,8 +2311,8 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 super.onPostExecute(result);
                 stopProgress();
                 try {
-                    // trim() strips the trailing "\n" the reader added. A null result from a
-                    // failed request ends in the empty catch.
+                    // trim() strips the trailing "\n" the reader added. A failed request leaves
+                    // the result empty.
                     if (result.trim().equals("0")) {
                         Toast.makeText(Act_Ashramshala_Inspection_Second.this, "Failed...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     } else if (result.trim().equals("")) {
@@ -2633,7 +2632,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_samiti_sadsya_sankhya = m_samiti_sadsya_sankhya;
                 String s_samityacha_tapshil_shera = m_samityacha_tapshil_shera;
 
-                String result = null;
+                String result = "";
 
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
                 nameValuePairs.add(new BasicNameValuePair("s_ashram_ins_id", s_ashram_ins_id));
@@ -2673,8 +2672,8 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 super.onPostExecute(result);
                 stopProgress();
                 try {
-                    // Trimming turns a reply such as "0\n" into "0" before the comparison. A null
-                    // reply throws, the catch swallows it, and no toast is shown.
+                    // Trimming turns a reply such as "0\n" into "0" before the comparison. A failed
+                    // request leaves the reply empty.
                     if(result.trim().equals("0")){
                         Toast.makeText(Act_Ashramshala_Inspection_Second.this, "Failed...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     } else if(result.trim().equals("")){
@@ -2839,7 +2838,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_sahbhagi_vidhyarthi_sankhya = m_sahbhagi_vidhyarthi_sankhya;
                 String s_upkramachi_mahiti_shera = m_upkramachi_mahiti_shera;
 
-                String result = null;
+                String result = "";
 
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
                 nameValuePairs.add(new BasicNameValuePair("s_ashram_ins_id", s_ashram_ins_id));
@@ -3591,7 +3590,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                         s_gerhajar_muli = m_gerhajar_muli;
 
 
-                String result = null;
+                String result = "";
                 List<NameValuePair> nameValuePairs = new ArrayList<>();
                 nameValuePairs.add(new BasicNameValuePair("s_ashram_ins_id", paramsubmit_instid));
                 nameValuePairs.add(new BasicNameValuePair("s_vidhyarthi_patsankhya", s_vidhyarthi_patsankhya));
@@ -3823,7 +3822,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                         s_paryayi_vyavstha = m_paryayi_vyavstha, s_hajar = m_hajar, s_gerhajar = m_gerhajar;
 
 
-                String result = null;
+                String result = "";
                 List<NameValuePair> nameValuePairs = new ArrayList<>();
                 nameValuePairs.add(new BasicNameValuePair("s_ashram_ins_id", paramsubmit_instid));
                 nameValuePairs.add(new BasicNameValuePair("s_padname_id", s_padname_id));
@@ -4001,7 +4000,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_delete_tbl = params[0];
                 String s_delete_id = params[1];
 
-                String result = null;
+                String result = "";
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
                 nameValuePairs.add(new BasicNameValuePair("s_delete_tbl",s_delete_tbl));
                 nameValuePairs.add(new BasicNameValuePair("s_delete_id",s_delete_id));
@@ -4050,9 +4049,8 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
                 try
                 {
-                    // A null result from a failed request throws here and is swallowed by the
-                    // catch below, so no toast is shown. Each line was stored with a trailing
-                    // "\n", so the result must be trimmed before comparing.
+                    // A failed request leaves the result empty. Each line was stored with a
+                    // trailing "\n", so the result must be trimmed before comparing.
                     if (result.trim().equals("0"))
                     {
                         Toast.makeText(Act_Ashramshala_Inspection_Second.this,"Failed...Invalid Input.!!",Toast.LENGTH_LONG).show();

@@ -1485,7 +1485,7 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
                 String s_ins_image_name = m_ins_image_name;
                 String s_ins_image_two = m_ins_image_two;
 
-                String result = null;
+                String result = "";
                 List<NameValuePair> nameValuePairs = new ArrayList<>();
 
                 nameValuePairs.add(new BasicNameValuePair("s_delete_tbl", s_delete_tbl));

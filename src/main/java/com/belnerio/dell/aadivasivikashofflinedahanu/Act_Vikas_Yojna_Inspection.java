@@ -969,7 +969,7 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
                 String s_ba_two = m_ba_two;
                 String s_ba_three = m_ba_three;
 
-                String result = null;
+                String result = "";
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
                 nameValuePairs.add(new BasicNameValuePair("s_apo_id", s_apo_id));
                 nameValuePairs.add(new BasicNameValuePair("s_labharthi_purn_nav", s_labharthi_purn_nav));
@@ -1040,9 +1040,8 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
                 try {
                     // Only a few exact bodies count as failure: "0", the three selection messages
                     // and an empty body. Any other text, including an error page, shows the
-                    // success dialog. When the request fails, result is null, trim() throws and
-                    // the empty catch swallows it. The user then sees only the progress dialog
-                    // close, with no message.
+                    // success dialog. When the request fails, result is empty and the error
+                    // message shows.
                     if (result.trim().equals("0")) {
                         Toast.makeText(Act_Vikas_Yojna_Inspection.this, "Failed...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     } else if (result.trim().equals("Select Signature")) {

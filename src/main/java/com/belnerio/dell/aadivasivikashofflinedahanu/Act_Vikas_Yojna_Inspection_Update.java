@@ -1845,7 +1845,7 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
                 String s_labharthi_sahi_angtha = m_labharthi_sahi_angtha;
                 String s_sakshidar_sahi = m_sakshidar_sahi;
 
-                String result = null;
+                String result = "";
                 InputStream is = null;
                 String line = "";
 
@@ -1884,7 +1884,7 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
                 stopProgress();
                 try {
                     // The reply is trimmed for the same trailing newline as the update reply. "0"
-                    // and "" are failures, and a null reply is swallowed.
+                    // and "" are failures; a failed request leaves the reply "".
                     if (result.trim().equals("0")) {
                         Toast.makeText(Act_Vikas_Yojna_Inspection_Update.this, "Failed...Invalid Input.!!", Toast.LENGTH_LONG).show();
                     } else if (result.trim().equals("")) {
