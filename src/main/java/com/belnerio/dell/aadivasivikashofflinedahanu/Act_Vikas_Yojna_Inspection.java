@@ -1629,17 +1629,15 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
 
     //==========================================================================================
     public void onSelectImageClick(View view) {
-        // Opens the cropper's source chooser. The pick result comes back with request code 200 and
-        // is forwarded to the crop screen.
+        // Opens the cropper's source chooser. The pick result comes back with
+        // PICK_IMAGE_CHOOSER_REQUEST_CODE and is forwarded to the crop screen.
         CropImage.startPickImageActivity(this);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 200 is taken as the picker's result. It has to stay equal to the request code
-        // CropImage.startPickImageActivity starts the picker with.
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == RESULT_OK) {
             Uri imageUri = CropImage.getPickImageResultUri(this, data);
 
             boolean requirePermissions = false;
@@ -1998,9 +1996,7 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
         intent_img = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent_img.putExtra(MediaStore.EXTRA_OUTPUT, pictureUri);
         intent_img.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        // 228 equals CAMERA_REQUEST_CODE, so the result goes to the camera branch of
-        // onActivityResult.
-        startActivityForResult(intent_img, 228);
+        startActivityForResult(intent_img, CAMERA_REQUEST_CODE);
     }
 
     private File createImageFile() {
