@@ -736,10 +736,10 @@ public class Act_APO_Profile extends AppCompatActivity {
         // default dialog frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(activity,R.anim.slide_down);
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -788,9 +788,9 @@ public class Act_APO_Profile extends AppCompatActivity {
         // Both dialogs share the startAnimation field, so each call replaces the animation the
         // previous dialog loaded.
         startAnimation = AnimationUtils.loadAnimation(activity,R.anim.slide_down);
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_ok.setOnClickListener(new View.OnClickListener() {
@@ -4931,9 +4931,9 @@ public class Act_APO_Profile extends AppCompatActivity {
         // Reloaded on every call, replacing the field's previous value.
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        final Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        final Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        final LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        final Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        final Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        final LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {

@@ -65,19 +65,19 @@ public class Act_Add_Stock extends AppCompatActivity {
 
         db = new DatabaseHelper(getApplicationContext());
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        txt_head_name = (TextView) findViewById(R.id.txt_head_name);
-        txt_stock_date = (TextView) findViewById(R.id.txt_stock_date);
-        sp_item = (Spinner) findViewById(R.id.sp_item);
-        sp_uom = (Spinner) findViewById(R.id.sp_uom);
-        sp_stock_type = (Spinner) findViewById(R.id.sp_stock_type);
-        sp_session_type = (Spinner) findViewById(R.id.sp_session_type);
-        et_navin_kharedhi = (EditText) findViewById(R.id.et_navin_kharedhi);
-        et_dhinik_kharch = (EditText) findViewById(R.id.et_dhinik_kharch);
-        et_sillak = (EditText) findViewById(R.id.et_sillak);
-        et_sankhya = (EditText) findViewById(R.id.et_sankhya);
-        btn_stock_add = (Button) findViewById(R.id.btn_stock_add);
-        btn_student_sankhya_add = (Button) findViewById(R.id.btn_student_sankhya_add);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        txt_head_name = findViewById(R.id.txt_head_name);
+        txt_stock_date = findViewById(R.id.txt_stock_date);
+        sp_item = findViewById(R.id.sp_item);
+        sp_uom = findViewById(R.id.sp_uom);
+        sp_stock_type = findViewById(R.id.sp_stock_type);
+        sp_session_type = findViewById(R.id.sp_session_type);
+        et_navin_kharedhi = findViewById(R.id.et_navin_kharedhi);
+        et_dhinik_kharch = findViewById(R.id.et_dhinik_kharch);
+        et_sillak = findViewById(R.id.et_sillak);
+        et_sankhya = findViewById(R.id.et_sankhya);
+        btn_stock_add = findViewById(R.id.btn_stock_add);
+        btn_student_sankhya_add = findViewById(R.id.btn_student_sankhya_add);
 
         // Entries are for today; the month ("yyyy-MM") is what the stock list filters on.
         Date now = new Date();

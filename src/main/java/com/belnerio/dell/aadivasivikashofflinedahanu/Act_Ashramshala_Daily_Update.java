@@ -260,19 +260,19 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         k_halchal_karmchari_naav = bundle.getString("k_halchal_karmchari_naav");
         k_shera_vises_babat_upkram = bundle.getString("k_shera_vises_babat_upkram");
 
-        et_varg_three_hajar_pratiniyukti = (EditText) findViewById(R.id.et_varg_three_hajar_pratiniyukti);
-        et_varg_three_gerhajar_pratiniyukti = (EditText) findViewById(R.id.et_varg_three_gerhajar_pratiniyukti);
-        et_varg_three_raja_pratiniyukti = (EditText) findViewById(R.id.et_varg_three_raja_pratiniyukti);
-        et_varg_three_aekun_pratiniyukti = (EditText) findViewById(R.id.et_varg_three_aekun_pratiniyukti);
-        et_varg_four_hajar_pratiniyukti = (EditText) findViewById(R.id.et_varg_four_hajar_pratiniyukti);
-        et_varg_four_gerhajar_pratiniyukti = (EditText) findViewById(R.id.et_varg_four_gerhajar_pratiniyukti);
-        et_varg_four_raja_pratiniyukti = (EditText) findViewById(R.id.et_varg_four_raja_pratiniyukti);
-        et_varg_four_aekun_pratiniyukti = (EditText) findViewById(R.id.et_varg_four_aekun_pratiniyukti);
+        et_varg_three_hajar_pratiniyukti = findViewById(R.id.et_varg_three_hajar_pratiniyukti);
+        et_varg_three_gerhajar_pratiniyukti = findViewById(R.id.et_varg_three_gerhajar_pratiniyukti);
+        et_varg_three_raja_pratiniyukti = findViewById(R.id.et_varg_three_raja_pratiniyukti);
+        et_varg_three_aekun_pratiniyukti = findViewById(R.id.et_varg_three_aekun_pratiniyukti);
+        et_varg_four_hajar_pratiniyukti = findViewById(R.id.et_varg_four_hajar_pratiniyukti);
+        et_varg_four_gerhajar_pratiniyukti = findViewById(R.id.et_varg_four_gerhajar_pratiniyukti);
+        et_varg_four_raja_pratiniyukti = findViewById(R.id.et_varg_four_raja_pratiniyukti);
+        et_varg_four_aekun_pratiniyukti = findViewById(R.id.et_varg_four_aekun_pratiniyukti);
 
 
-        et_badli_sutti_nondh = (EditText) findViewById(R.id.et_badli_sutti_nondh);
-        et_saptahik_sutti_nondh = (EditText) findViewById(R.id.et_saptahik_sutti_nondh);
-        et_vidhyarthi_mrutyu_nondh = (EditText) findViewById(R.id.et_vidhyarthi_mrutyu_nondh);
+        et_badli_sutti_nondh = findViewById(R.id.et_badli_sutti_nondh);
+        et_saptahik_sutti_nondh = findViewById(R.id.et_saptahik_sutti_nondh);
+        et_vidhyarthi_mrutyu_nondh = findViewById(R.id.et_vidhyarthi_mrutyu_nondh);
 
         k_varg_three_hajar_pratiniyukti = bundle.getString("k_varg_three_hajar_pratiniyukti");
         k_varg_three_gerhajar_pratiniyukti = bundle.getString("k_varg_three_gerhajar_pratiniyukti");
@@ -297,11 +297,11 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         k_varg_four_halchal = bundle.getString("k_varg_four_halchal");
         k_varg_four_aekun_final = bundle.getString("k_varg_four_aekun_final");
 
-        et_varg_three_tasika = (EditText) findViewById(R.id.et_varg_three_tasika);
-        et_varg_three_rojdari = (EditText) findViewById(R.id.et_varg_three_rojdari);
-        et_varg_four_tasika = (EditText) findViewById(R.id.et_varg_four_tasika);
-        et_varg_four_rojdari = (EditText) findViewById(R.id.et_varg_four_rojdari);
-        et_karmchari_shera = (EditText) findViewById(R.id.et_karmchari_shera);
+        et_varg_three_tasika = findViewById(R.id.et_varg_three_tasika);
+        et_varg_three_rojdari = findViewById(R.id.et_varg_three_rojdari);
+        et_varg_four_tasika = findViewById(R.id.et_varg_four_tasika);
+        et_varg_four_rojdari = findViewById(R.id.et_varg_four_rojdari);
+        et_karmchari_shera = findViewById(R.id.et_karmchari_shera);
 
         k_varg_three_tasika = bundle.getString("k_varg_three_tasika");
         k_varg_three_rojdari = bundle.getString("k_varg_three_rojdari");
@@ -315,11 +315,11 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         et_varg_four_rojdari.setText(k_varg_four_rojdari);
         et_karmchari_shera.setText(k_karmchari_shera);
 
-        et_varg_three_pratiniyukti = (EditText) findViewById(R.id.et_varg_three_pratiniyukti);
-        et_varg_three_saptahik = (EditText) findViewById(R.id.et_varg_three_saptahik);
-        et_varg_three_badli_chhutti = (EditText) findViewById(R.id.et_varg_three_badli_chhutti);
-        et_varg_three_halchal = (EditText) findViewById(R.id.et_varg_three_halchal);
-        et_varg_three_akun_final = (EditText) findViewById(R.id.et_varg_three_akun_final);
+        et_varg_three_pratiniyukti = findViewById(R.id.et_varg_three_pratiniyukti);
+        et_varg_three_saptahik = findViewById(R.id.et_varg_three_saptahik);
+        et_varg_three_badli_chhutti = findViewById(R.id.et_varg_three_badli_chhutti);
+        et_varg_three_halchal = findViewById(R.id.et_varg_three_halchal);
+        et_varg_three_akun_final = findViewById(R.id.et_varg_three_akun_final);
 
         et_varg_three_pratiniyukti.setText(k_varg_three_pratiniyukti);
         et_varg_three_saptahik.setText(k_varg_three_saptahik);
@@ -327,11 +327,11 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         et_varg_three_halchal.setText(k_varg_three_halchal);
         et_varg_three_akun_final.setText(k_varg_three_akun_final);
 
-        et_varg_four_pratiniyukti = (EditText) findViewById(R.id.et_varg_four_pratiniyukti);
-        et_varg_four_saptahik = (EditText) findViewById(R.id.et_varg_four_saptahik);
-        et_varg_four_badli_chhutti = (EditText) findViewById(R.id.et_varg_four_badli_chhutti);
-        et_varg_four_halchal = (EditText) findViewById(R.id.et_varg_four_halchal);
-        et_varg_four_aekun_final = (EditText) findViewById(R.id.et_varg_four_aekun_final);
+        et_varg_four_pratiniyukti = findViewById(R.id.et_varg_four_pratiniyukti);
+        et_varg_four_saptahik = findViewById(R.id.et_varg_four_saptahik);
+        et_varg_four_badli_chhutti = findViewById(R.id.et_varg_four_badli_chhutti);
+        et_varg_four_halchal = findViewById(R.id.et_varg_four_halchal);
+        et_varg_four_aekun_final = findViewById(R.id.et_varg_four_aekun_final);
 
         et_varg_four_pratiniyukti.setText(k_varg_four_pratiniyukti);
         et_varg_four_saptahik.setText(k_varg_four_saptahik);
@@ -355,11 +355,11 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
 
 
         {
-            fl_vidhyarthi_patsankhya = (FrameLayout) findViewById(R.id.fl_vidhyarthi_patsankhya);
-            ll_vidhyarthi_patsankhya = (LinearLayout) findViewById(R.id.ll_vidhyarthi_patsankhya);
-            btn_arrow_vidhyarthi_patsankhya = (Button) findViewById(R.id.btn_arrow_vidhyarthi_patsankhya);
-            rv_vidhyarthi_patsankhya = (RecyclerView) findViewById(R.id.rv_vidhyarthi_patsankhya);
-            progress_vidhyarthi_patsankhya = (ProgressBar) findViewById(R.id.progress_vidhyarthi_patsankhya);
+            fl_vidhyarthi_patsankhya = findViewById(R.id.fl_vidhyarthi_patsankhya);
+            ll_vidhyarthi_patsankhya = findViewById(R.id.ll_vidhyarthi_patsankhya);
+            btn_arrow_vidhyarthi_patsankhya = findViewById(R.id.btn_arrow_vidhyarthi_patsankhya);
+            rv_vidhyarthi_patsankhya = findViewById(R.id.rv_vidhyarthi_patsankhya);
+            progress_vidhyarthi_patsankhya = findViewById(R.id.progress_vidhyarthi_patsankhya);
 
             fl_vidhyarthi_patsankhya.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -400,7 +400,7 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
             });
         }
 
-        fl_delete_inspection = (FrameLayout) findViewById(R.id.fl_delete_inspection);
+        fl_delete_inspection = findViewById(R.id.fl_delete_inspection);
         fl_delete_inspection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -412,17 +412,17 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
             }
         });
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        btn_map_view = (ImageView) findViewById(R.id.btn_map_view);
-        et_patavar_mule = (EditText) findViewById(R.id.et_patavar_mule);
-        et_patavar_muli = (EditText) findViewById(R.id.et_patavar_muli);
-        et_patavar_aekun = (EditText) findViewById(R.id.et_patavar_aekun);
-        et_hajar_mule = (EditText) findViewById(R.id.et_hajar_mule);
-        et_hajar_muli = (EditText) findViewById(R.id.et_hajar_muli);
-        et_hajar_aekun = (EditText) findViewById(R.id.et_hajar_aekun);
-        et_gerhajar_mule = (EditText) findViewById(R.id.et_gerhajar_mule);
-        et_gerhajar_muli = (EditText) findViewById(R.id.et_gerhajar_muli);
-        et_gerhajar_aekun = (EditText) findViewById(R.id.et_gerhajar_aekun);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        btn_map_view = findViewById(R.id.btn_map_view);
+        et_patavar_mule = findViewById(R.id.et_patavar_mule);
+        et_patavar_muli = findViewById(R.id.et_patavar_muli);
+        et_patavar_aekun = findViewById(R.id.et_patavar_aekun);
+        et_hajar_mule = findViewById(R.id.et_hajar_mule);
+        et_hajar_muli = findViewById(R.id.et_hajar_muli);
+        et_hajar_aekun = findViewById(R.id.et_hajar_aekun);
+        et_gerhajar_mule = findViewById(R.id.et_gerhajar_mule);
+        et_gerhajar_muli = findViewById(R.id.et_gerhajar_muli);
+        et_gerhajar_aekun = findViewById(R.id.et_gerhajar_aekun);
         et_patavar_mule.setText(k_patavar_mule);
         et_patavar_muli.setText(k_patavar_muli);
         et_patavar_aekun.setText(k_patavar_aekun);
@@ -433,36 +433,36 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         et_gerhajar_muli.setText(k_gerhajar_muli);
         et_gerhajar_aekun.setText(k_gerhajar_aekun);
 
-        et_varg_three_manjur_pade = (EditText) findViewById(R.id.et_varg_three_manjur_pade);
-        et_varg_three_bharleli = (EditText) findViewById(R.id.et_varg_three_bharleli);
-        et_varg_three_rikt = (EditText) findViewById(R.id.et_varg_three_rikt);
-        et_varg_three_hajar = (EditText) findViewById(R.id.et_varg_three_hajar);
-        et_varg_three_gerhajar = (EditText) findViewById(R.id.et_varg_three_gerhajar);
+        et_varg_three_manjur_pade = findViewById(R.id.et_varg_three_manjur_pade);
+        et_varg_three_bharleli = findViewById(R.id.et_varg_three_bharleli);
+        et_varg_three_rikt = findViewById(R.id.et_varg_three_rikt);
+        et_varg_three_hajar = findViewById(R.id.et_varg_three_hajar);
+        et_varg_three_gerhajar = findViewById(R.id.et_varg_three_gerhajar);
         et_varg_three_manjur_pade.setText(k_varg_three_manjur_pade);
         et_varg_three_bharleli.setText(k_varg_three_bharleli);
         et_varg_three_rikt.setText(k_varg_three_rikt);
         et_varg_three_hajar.setText(k_varg_three_hajar);
         et_varg_three_gerhajar.setText(k_varg_three_gerhajar);
 
-        et_varg_four_manjur_pade = (EditText) findViewById(R.id.et_varg_four_manjur_pade);
-        et_varg_four_bharleli = (EditText) findViewById(R.id.et_varg_four_bharleli);
-        et_varg_four_rikt = (EditText) findViewById(R.id.et_varg_four_rikt);
-        et_varg_four_hajar = (EditText) findViewById(R.id.et_varg_four_hajar);
-        et_varg_four_gerhajar = (EditText) findViewById(R.id.et_varg_four_gerhajar);
+        et_varg_four_manjur_pade = findViewById(R.id.et_varg_four_manjur_pade);
+        et_varg_four_bharleli = findViewById(R.id.et_varg_four_bharleli);
+        et_varg_four_rikt = findViewById(R.id.et_varg_four_rikt);
+        et_varg_four_hajar = findViewById(R.id.et_varg_four_hajar);
+        et_varg_four_gerhajar = findViewById(R.id.et_varg_four_gerhajar);
         et_varg_four_manjur_pade.setText(k_varg_four_manjur_pade);
         et_varg_four_bharleli.setText(k_varg_four_bharleli);
         et_varg_four_rikt.setText(k_varg_four_rikt);
         et_varg_four_hajar.setText(k_varg_four_hajar);
         et_varg_four_gerhajar.setText(k_varg_four_gerhajar);
 
-        et_shikshak_varshik_niyojan = (EditText) findViewById(R.id.et_shikshak_varshik_niyojan);
-        et_varg_vethapatrak = (EditText) findViewById(R.id.et_varg_vethapatrak);
-        et_bhojan_safal_nasta = (EditText) findViewById(R.id.et_bhojan_safal_nasta);
-        et_bhojan_dupar_jevan = (EditText) findViewById(R.id.et_bhojan_dupar_jevan);
-        et_bhojan_sandhayakal_jevan = (EditText) findViewById(R.id.et_bhojan_sandhayakal_jevan);
+        et_shikshak_varshik_niyojan = findViewById(R.id.et_shikshak_varshik_niyojan);
+        et_varg_vethapatrak = findViewById(R.id.et_varg_vethapatrak);
+        et_bhojan_safal_nasta = findViewById(R.id.et_bhojan_safal_nasta);
+        et_bhojan_dupar_jevan = findViewById(R.id.et_bhojan_dupar_jevan);
+        et_bhojan_sandhayakal_jevan = findViewById(R.id.et_bhojan_sandhayakal_jevan);
 
-        et_halchal_karmchari_naav = (EditText) findViewById(R.id.et_halchal_karmchari_naav);
-        et_shera_vises_babat_upkram = (EditText) findViewById(R.id.et_shera_vises_babat_upkram);
+        et_halchal_karmchari_naav = findViewById(R.id.et_halchal_karmchari_naav);
+        et_shera_vises_babat_upkram = findViewById(R.id.et_shera_vises_babat_upkram);
 
         et_shikshak_varshik_niyojan.setText(k_shikshak_varshik_niyojan);
         et_varg_vethapatrak.setText(k_varg_vethapatrak);
@@ -470,12 +470,12 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         et_bhojan_dupar_jevan.setText(k_bhojan_dupar_jevan);
         et_bhojan_sandhayakal_jevan.setText(k_bhojan_sandhayakal_jevan);
 
-        et_dbt_cha_labh_sankhya_milalel = (EditText) findViewById(R.id.et_dbt_cha_labh_sankhya_milalel);
-        et_dbt_cha_labh_sankhya_na_milalel = (EditText) findViewById(R.id.et_dbt_cha_labh_sankhya_na_milalel);
-        et_vedkiya_tapashani_niyamit = (EditText) findViewById(R.id.et_vedkiya_tapashani_niyamit);
-        et_ro_plan_sthiti = (EditText) findViewById(R.id.et_ro_plan_sthiti);
-        et_mindspark_lab = (EditText) findViewById(R.id.et_mindspark_lab);
-        et_karadi_path_jalele_session = (EditText) findViewById(R.id.et_karadi_path_jalele_session);
+        et_dbt_cha_labh_sankhya_milalel = findViewById(R.id.et_dbt_cha_labh_sankhya_milalel);
+        et_dbt_cha_labh_sankhya_na_milalel = findViewById(R.id.et_dbt_cha_labh_sankhya_na_milalel);
+        et_vedkiya_tapashani_niyamit = findViewById(R.id.et_vedkiya_tapashani_niyamit);
+        et_ro_plan_sthiti = findViewById(R.id.et_ro_plan_sthiti);
+        et_mindspark_lab = findViewById(R.id.et_mindspark_lab);
+        et_karadi_path_jalele_session = findViewById(R.id.et_karadi_path_jalele_session);
         et_dbt_cha_labh_sankhya_milalel.setText(k_dbt_cha_labh_sankhya_milalel);
         et_dbt_cha_labh_sankhya_na_milalel.setText(k_dbt_cha_labh_sankhya_na_milalel);
         et_vedkiya_tapashani_niyamit.setText(k_vedkiya_tapashani_niyamit);
@@ -483,12 +483,12 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         et_mindspark_lab.setText(k_mindspark_lab);
         et_karadi_path_jalele_session.setText(k_karadi_path_jalele_session);
 
-        et_varg_three_raja = (EditText) findViewById(R.id.et_varg_three_raja);
-        et_varg_four_raja = (EditText) findViewById(R.id.et_varg_four_raja);
-        et_varg_three_aekun = (EditText) findViewById(R.id.et_varg_three_aekun);
-        et_varg_four_aekun = (EditText) findViewById(R.id.et_varg_four_aekun);
-        et_gharhajar_karmachari_naav = (EditText) findViewById(R.id.et_gharhajar_karmachari_naav);
-        et_raja_karmachari_naav = (EditText) findViewById(R.id.et_raja_karmachari_naav);
+        et_varg_three_raja = findViewById(R.id.et_varg_three_raja);
+        et_varg_four_raja = findViewById(R.id.et_varg_four_raja);
+        et_varg_three_aekun = findViewById(R.id.et_varg_three_aekun);
+        et_varg_four_aekun = findViewById(R.id.et_varg_four_aekun);
+        et_gharhajar_karmachari_naav = findViewById(R.id.et_gharhajar_karmachari_naav);
+        et_raja_karmachari_naav = findViewById(R.id.et_raja_karmachari_naav);
         et_varg_three_raja.setText(k_varg_three_raja);
         et_varg_four_raja.setText(k_varg_four_raja);
         et_varg_three_aekun.setText(k_varg_three_aekun);
@@ -496,39 +496,39 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         et_gharhajar_karmachari_naav.setText(k_gharhajar_karmachari_naav);
         et_raja_karmachari_naav.setText(k_raja_karmachari_naav);
 
-        et_aajari_vidhyarthi_sankhya = (EditText) findViewById(R.id.et_aajari_vidhyarthi_sankhya);
-        et_aajari_naav = (EditText) findViewById(R.id.et_aajari_naav);
+        et_aajari_vidhyarthi_sankhya = findViewById(R.id.et_aajari_vidhyarthi_sankhya);
+        et_aajari_naav = findViewById(R.id.et_aajari_naav);
         et_aajari_vidhyarthi_sankhya.setText(k_aajari_vidhyarthi_sankhya);
         et_aajari_naav.setText(k_aajari_naav);
         et_halchal_karmchari_naav.setText(k_halchal_karmchari_naav);
         et_shera_vises_babat_upkram.setText(k_shera_vises_babat_upkram);
 
-        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
-        img_rec_profile_two = (ImageView) findViewById(R.id.img_rec_profile_two);
-        img_rec_profile_three = (ImageView) findViewById(R.id.img_rec_profile_three);
-        img_rec_profile_four = (ImageView) findViewById(R.id.img_rec_profile_four);
-        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
-        btn_pick_img_edit_two = (Button) findViewById(R.id.btn_pick_img_edit_two);
-        btn_pick_img_edit_three = (Button) findViewById(R.id.btn_pick_img_edit_three);
-        btn_pick_img_edit_four = (Button) findViewById(R.id.btn_pick_img_edit_four);
+        img_rec_profile = findViewById(R.id.img_rec_profile);
+        img_rec_profile_two = findViewById(R.id.img_rec_profile_two);
+        img_rec_profile_three = findViewById(R.id.img_rec_profile_three);
+        img_rec_profile_four = findViewById(R.id.img_rec_profile_four);
+        btn_pick_img_edit = findViewById(R.id.btn_pick_img_edit);
+        btn_pick_img_edit_two = findViewById(R.id.btn_pick_img_edit_two);
+        btn_pick_img_edit_three = findViewById(R.id.btn_pick_img_edit_three);
+        btn_pick_img_edit_four = findViewById(R.id.btn_pick_img_edit_four);
 
-        btn_job_next = (Button) findViewById(R.id.btn_job_next);
+        btn_job_next = findViewById(R.id.btn_job_next);
 
-        txt_ashramshala_name_head = (TextView) findViewById(R.id.txt_ashramshala_name_head);
+        txt_ashramshala_name_head = findViewById(R.id.txt_ashramshala_name_head);
         txt_ashramshala_name_head.setText(getResources().getString(R.string.str_Ashramshala) + " : " + k_ashramshala_name);
 
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
-        txt_img_lat_two = (TextView) findViewById(R.id.txt_img_lat_two);
-        txt_img_long_two = (TextView) findViewById(R.id.txt_img_long_two);
-        txt_img_address_two = (TextView) findViewById(R.id.txt_img_address_two);
-        txt_img_lat_three = (TextView) findViewById(R.id.txt_img_lat_three);
-        txt_img_long_three = (TextView) findViewById(R.id.txt_img_long_three);
-        txt_img_address_three = (TextView) findViewById(R.id.txt_img_address_three);
-        txt_img_lat_four = (TextView) findViewById(R.id.txt_img_lat_four);
-        txt_img_long_four = (TextView) findViewById(R.id.txt_img_long_four);
-        txt_img_address_four = (TextView) findViewById(R.id.txt_img_address_four);
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        txt_img_address = findViewById(R.id.txt_img_address);
+        txt_img_lat_two = findViewById(R.id.txt_img_lat_two);
+        txt_img_long_two = findViewById(R.id.txt_img_long_two);
+        txt_img_address_two = findViewById(R.id.txt_img_address_two);
+        txt_img_lat_three = findViewById(R.id.txt_img_lat_three);
+        txt_img_long_three = findViewById(R.id.txt_img_long_three);
+        txt_img_address_three = findViewById(R.id.txt_img_address_three);
+        txt_img_lat_four = findViewById(R.id.txt_img_lat_four);
+        txt_img_long_four = findViewById(R.id.txt_img_long_four);
+        txt_img_address_four = findViewById(R.id.txt_img_address_four);
 
         // All four image slots show the same ashram coordinates and the same inspection address.
         txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + k_ashram_latitude);
@@ -544,7 +544,7 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         txt_img_long_four.setText(getResources().getString(R.string.str_longtitude) + " : " + k_ashram_longtitude);
         txt_img_address_four.setText(getResources().getString(R.string.str_address_LatLong) + " : " + k_ins_location_address);
 
-        btn_image_add = (Button) findViewById(R.id.btn_image_add);
+        btn_image_add = findViewById(R.id.btn_image_add);
         btn_image_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -896,9 +896,9 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -1220,10 +1220,10 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_success_ok.setOnClickListener(new View.OnClickListener() {
@@ -1520,9 +1520,9 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {

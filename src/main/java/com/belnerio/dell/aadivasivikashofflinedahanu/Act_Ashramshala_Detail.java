@@ -132,38 +132,38 @@ public class Act_Ashramshala_Detail extends AppCompatActivity implements BaseSli
         key_u_dayas_p = bundle.getString("key_u_dayas_p");
 
 
-        btn_back_press =(ImageView)findViewById(R.id.btn_back_press);
-        btn_add_inspection =(ImageView)findViewById(R.id.btn_add_inspection);
+        btn_back_press =findViewById(R.id.btn_back_press);
+        btn_add_inspection =findViewById(R.id.btn_add_inspection);
 
-        txt_ashramshala_name = (TextView) findViewById(R.id.txt_ashramshala_name);
-        txt_ash_varg = (TextView) findViewById(R.id.txt_ash_varg);
-        txt_kramank_date = (TextView) findViewById(R.id.txt_kramank_date);
-        txt_madhyam = (TextView) findViewById(R.id.txt_madhyam);
-        txt_Address = (TextView) findViewById(R.id.txt_Address);
-        txt_jilha = (TextView) findViewById(R.id.txt_jilha);
-        txt_taluka = (TextView) findViewById(R.id.txt_taluka);
-        txt_contact_no = (TextView) findViewById(R.id.txt_contact_no);
-        txt_hostel_type_name = (TextView) findViewById(R.id.txt_hostel_type_name);
-        txt_remarks = (TextView) findViewById(R.id.txt_remarks);
-        txt_mukhyadhyapak_name = (TextView) findViewById(R.id.txt_mukhyadhyapak_name);
-        txt_u_dayas_kramank = (TextView) findViewById(R.id.txt_u_dayas_kramank);
-        txt__prush_adhikari_name = (TextView) findViewById(R.id.txt__prush_adhikari_name);
-        txt_prush_adhikari_contact_no = (TextView) findViewById(R.id.txt_prush_adhikari_contact_no);
-        txt_prush_adhikari_email = (TextView) findViewById(R.id.txt_prush_adhikari_email);
-        txt_stree_adhikari_name = (TextView) findViewById(R.id.txt_stree_adhikari_name);
-        txt_stree_adhikari_contact_no = (TextView) findViewById(R.id.txt_stree_adhikari_contact_no);
-        txt_stree_adhikari_email = (TextView) findViewById(R.id.txt_stree_adhikari_email);
-        txt_prathamik_mukhyadhyapak_name = (TextView) findViewById(R.id.txt_prathamik_mukhyadhyapak_name);
-        txt_contact_no_prathamik = (TextView) findViewById(R.id.txt_contact_no_prathamik);
-        txt_u_days_prathamik = (TextView) findViewById(R.id.txt_u_days_prathamik);
+        txt_ashramshala_name = findViewById(R.id.txt_ashramshala_name);
+        txt_ash_varg = findViewById(R.id.txt_ash_varg);
+        txt_kramank_date = findViewById(R.id.txt_kramank_date);
+        txt_madhyam = findViewById(R.id.txt_madhyam);
+        txt_Address = findViewById(R.id.txt_Address);
+        txt_jilha = findViewById(R.id.txt_jilha);
+        txt_taluka = findViewById(R.id.txt_taluka);
+        txt_contact_no = findViewById(R.id.txt_contact_no);
+        txt_hostel_type_name = findViewById(R.id.txt_hostel_type_name);
+        txt_remarks = findViewById(R.id.txt_remarks);
+        txt_mukhyadhyapak_name = findViewById(R.id.txt_mukhyadhyapak_name);
+        txt_u_dayas_kramank = findViewById(R.id.txt_u_dayas_kramank);
+        txt__prush_adhikari_name = findViewById(R.id.txt__prush_adhikari_name);
+        txt_prush_adhikari_contact_no = findViewById(R.id.txt_prush_adhikari_contact_no);
+        txt_prush_adhikari_email = findViewById(R.id.txt_prush_adhikari_email);
+        txt_stree_adhikari_name = findViewById(R.id.txt_stree_adhikari_name);
+        txt_stree_adhikari_contact_no = findViewById(R.id.txt_stree_adhikari_contact_no);
+        txt_stree_adhikari_email = findViewById(R.id.txt_stree_adhikari_email);
+        txt_prathamik_mukhyadhyapak_name = findViewById(R.id.txt_prathamik_mukhyadhyapak_name);
+        txt_contact_no_prathamik = findViewById(R.id.txt_contact_no_prathamik);
+        txt_u_days_prathamik = findViewById(R.id.txt_u_days_prathamik);
 
-        progress_load_department = (ProgressBar) findViewById(R.id.progress_load_department);
+        progress_load_department = findViewById(R.id.progress_load_department);
 
-        ll_candi_btn = (LinearLayout)findViewById(R.id.ll_candi_btn);
-        btn_txt_Inspection_now = (TextView)findViewById(R.id.btn_txt_Inspection_now);
+        ll_candi_btn = findViewById(R.id.ll_candi_btn);
+        btn_txt_Inspection_now = findViewById(R.id.btn_txt_Inspection_now);
 
         Hash_file_maps = new HashMap<String, String>();
-        sliderLayout = (SliderLayout)findViewById(R.id.slider);
+        sliderLayout = findViewById(R.id.slider);
 
         // The inspection button and its container are shown only when a user id is stored and the
         // officer type is neither "0" nor empty. onResume repeats this check.

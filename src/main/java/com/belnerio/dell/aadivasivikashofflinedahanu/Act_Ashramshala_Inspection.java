@@ -151,28 +151,28 @@ public class Act_Ashramshala_Inspection extends AppCompatActivity{
         key_s_wn = bundle.getString("key_s_wn");
         key_s_ei = bundle.getString("key_s_ei");
 
-        btn_back_press=(ImageView) findViewById(R.id.btn_back_press);
-        btn_generate_now=(Button)findViewById(R.id.btn_generate_now);
-        btn_generate_now_varshik=(Button)findViewById(R.id.btn_generate_now_varshik);
+        btn_back_press=findViewById(R.id.btn_back_press);
+        btn_generate_now=findViewById(R.id.btn_generate_now);
+        btn_generate_now_varshik=findViewById(R.id.btn_generate_now_varshik);
 
-        txt_ashramshala_name=(TextView)findViewById(R.id.txt_ashramshala_name);
-        txt_ash_varg=(TextView)findViewById(R.id.txt_ash_varg);
-        txt_kramank_date=(TextView)findViewById(R.id.txt_kramank_date);
-        txt_madhyam=(TextView)findViewById(R.id.txt_madhyam);
-        txt_Address=(TextView)findViewById(R.id.txt_Address);
-        txt_jilha=(TextView)findViewById(R.id.txt_jilha);
-        txt_taluka=(TextView)findViewById(R.id.txt_taluka);
-        txt_contact_no=(TextView)findViewById(R.id.txt_contact_no);
-        txt_hostel_type_name=(TextView)findViewById(R.id.txt_hostel_type_name);
-        txt_remarks=(TextView)findViewById(R.id.txt_remarks);
-        txt_mukhyadhyapak_name=(TextView)findViewById(R.id.txt_mukhyadhyapak_name);
-        txt_u_dayas_kramank=(TextView)findViewById(R.id.txt_u_dayas_kramank);
-        txt__prush_adhikari_name=(TextView)findViewById(R.id.txt__prush_adhikari_name);
-        txt_prush_adhikari_contact_no=(TextView)findViewById(R.id.txt_prush_adhikari_contact_no);
-        txt_prush_adhikari_email=(TextView)findViewById(R.id.txt_prush_adhikari_email);
-        txt_stree_adhikari_name=(TextView)findViewById(R.id.txt_stree_adhikari_name);
-        txt_stree_adhikari_contact_no=(TextView)findViewById(R.id.txt_stree_adhikari_contact_no);
-        txt_stree_adhikari_email=(TextView)findViewById(R.id.txt_stree_adhikari_email);
+        txt_ashramshala_name=findViewById(R.id.txt_ashramshala_name);
+        txt_ash_varg=findViewById(R.id.txt_ash_varg);
+        txt_kramank_date=findViewById(R.id.txt_kramank_date);
+        txt_madhyam=findViewById(R.id.txt_madhyam);
+        txt_Address=findViewById(R.id.txt_Address);
+        txt_jilha=findViewById(R.id.txt_jilha);
+        txt_taluka=findViewById(R.id.txt_taluka);
+        txt_contact_no=findViewById(R.id.txt_contact_no);
+        txt_hostel_type_name=findViewById(R.id.txt_hostel_type_name);
+        txt_remarks=findViewById(R.id.txt_remarks);
+        txt_mukhyadhyapak_name=findViewById(R.id.txt_mukhyadhyapak_name);
+        txt_u_dayas_kramank=findViewById(R.id.txt_u_dayas_kramank);
+        txt__prush_adhikari_name=findViewById(R.id.txt__prush_adhikari_name);
+        txt_prush_adhikari_contact_no=findViewById(R.id.txt_prush_adhikari_contact_no);
+        txt_prush_adhikari_email=findViewById(R.id.txt_prush_adhikari_email);
+        txt_stree_adhikari_name=findViewById(R.id.txt_stree_adhikari_name);
+        txt_stree_adhikari_contact_no=findViewById(R.id.txt_stree_adhikari_contact_no);
+        txt_stree_adhikari_email=findViewById(R.id.txt_stree_adhikari_email);
 
         txt_ashramshala_name.setText(key_ashramshala_name);
         txt_ash_varg.setText(key_varg);
@@ -245,9 +245,9 @@ public class Act_Ashramshala_Inspection extends AppCompatActivity{
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_down);
 
-        final Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog=(LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        final Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog=dialog.findViewById(R.id.ll_success_dialog);
 
         ll_success_dialog.startAnimation(startAnimation);
 
@@ -528,10 +528,10 @@ public class Act_Ashramshala_Inspection extends AppCompatActivity{
         // dialog opens.
         startAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_down);
 
-        final Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        final Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
-        LinearLayout ll_success_dialog=(LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog=dialog.findViewById(R.id.ll_success_dialog);
 
         ll_success_dialog.startAnimation(startAnimation);
 

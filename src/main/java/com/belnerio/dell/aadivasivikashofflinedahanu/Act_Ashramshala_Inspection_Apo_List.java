@@ -139,10 +139,10 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
         ses_apo_address = sharedpreferences.getString("ses_apo_address", "");
         ses_apo_password = sharedpreferences.getString("ses_apo_password", "");
 
-        fl_data_not_found = (FrameLayout) findViewById(R.id.fl_data_not_found);
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        progress_load_jobs = (ProgressBar) findViewById(R.id.progress_load_jobs);
-        rv_view_inspection_list = (RecyclerView) findViewById(R.id.rv_view_inspection_list);
+        fl_data_not_found = findViewById(R.id.fl_data_not_found);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        progress_load_jobs = findViewById(R.id.progress_load_jobs);
+        rv_view_inspection_list = findViewById(R.id.rv_view_inspection_list);
 
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
         // activity.
         db = new DatabaseHelper(getApplicationContext());
 
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         // The list is loaded only after the 1000 ms shimmer delay. The no-argument Handler posts
         // to the main thread's looper, so the views can be touched inside run().
         new Handler().postDelayed(new Runnable() {

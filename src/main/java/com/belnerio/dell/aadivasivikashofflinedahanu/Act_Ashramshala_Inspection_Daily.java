@@ -162,80 +162,80 @@ public class Act_Ashramshala_Inspection_Daily extends AppCompatActivity {
 
         // The views below are bound even when the redirect above has already finished this
         // activity.
-        rv_options_tapshil = (RecyclerView)findViewById(R.id.rv_options_tapshil);
-        btn_back_press = (ImageView)findViewById(R.id.btn_back_press);
-        et_patavar_mule = (EditText)findViewById(R.id.et_patavar_mule);
-        et_patavar_muli = (EditText)findViewById(R.id.et_patavar_muli);
-        et_patavar_aekun = (EditText)findViewById(R.id.et_patavar_aekun);
-        et_hajar_mule = (EditText)findViewById(R.id.et_hajar_mule);
-        et_hajar_muli = (EditText)findViewById(R.id.et_hajar_muli);
-        et_hajar_aekun = (EditText)findViewById(R.id.et_hajar_aekun);
-        et_gerhajar_mule = (EditText)findViewById(R.id.et_gerhajar_mule);
-        et_gerhajar_muli = (EditText)findViewById(R.id.et_gerhajar_muli);
-        et_gerhajar_aekun = (EditText)findViewById(R.id.et_gerhajar_aekun);
-        et_varg_three_manjur_pade = (EditText)findViewById(R.id.et_varg_three_manjur_pade);
-        et_varg_three_bharleli = (EditText)findViewById(R.id.et_varg_three_bharleli);
-        et_varg_three_rikt = (EditText)findViewById(R.id.et_varg_three_rikt);
-        et_varg_three_hajar = (EditText)findViewById(R.id.et_varg_three_hajar);
-        et_varg_three_gerhajar = (EditText)findViewById(R.id.et_varg_three_gerhajar);
-        et_varg_four_manjur_pade = (EditText)findViewById(R.id.et_varg_four_manjur_pade);
-        et_varg_four_bharleli = (EditText)findViewById(R.id.et_varg_four_bharleli);
-        et_varg_four_rikt = (EditText)findViewById(R.id.et_varg_four_rikt);
-        et_varg_four_hajar = (EditText)findViewById(R.id.et_varg_four_hajar);
-        et_varg_four_gerhajar = (EditText)findViewById(R.id.et_varg_four_gerhajar);
-        et_shikshak_varshik_niyojan = (EditText)findViewById(R.id.et_shikshak_varshik_niyojan);
-        et_varg_vethapatrak = (EditText)findViewById(R.id.et_varg_vethapatrak);
-        et_bhojan_safal_nasta = (EditText)findViewById(R.id.et_bhojan_safal_nasta);
-        et_bhojan_dupar_jevan = (EditText)findViewById(R.id.et_bhojan_dupar_jevan);
-        et_bhojan_sandhayakal_jevan = (EditText)findViewById(R.id.et_bhojan_sandhayakal_jevan);
-        et_dbt_cha_labh_sankhya_milalel = (EditText)findViewById(R.id.et_dbt_cha_labh_sankhya_milalel);
-        et_dbt_cha_labh_sankhya_na_milalel = (EditText)findViewById(R.id.et_dbt_cha_labh_sankhya_na_milalel);
-        et_vedkiya_tapashani_niyamit = (EditText)findViewById(R.id.et_vedkiya_tapashani_niyamit);
-        et_ro_plan_sthiti = (EditText)findViewById(R.id.et_ro_plan_sthiti);
-        et_mindspark_lab = (EditText)findViewById(R.id.et_mindspark_lab);
-        et_karadi_path_jalele_session = (EditText)findViewById(R.id.et_karadi_path_jalele_session);
+        rv_options_tapshil = findViewById(R.id.rv_options_tapshil);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        et_patavar_mule = findViewById(R.id.et_patavar_mule);
+        et_patavar_muli = findViewById(R.id.et_patavar_muli);
+        et_patavar_aekun = findViewById(R.id.et_patavar_aekun);
+        et_hajar_mule = findViewById(R.id.et_hajar_mule);
+        et_hajar_muli = findViewById(R.id.et_hajar_muli);
+        et_hajar_aekun = findViewById(R.id.et_hajar_aekun);
+        et_gerhajar_mule = findViewById(R.id.et_gerhajar_mule);
+        et_gerhajar_muli = findViewById(R.id.et_gerhajar_muli);
+        et_gerhajar_aekun = findViewById(R.id.et_gerhajar_aekun);
+        et_varg_three_manjur_pade = findViewById(R.id.et_varg_three_manjur_pade);
+        et_varg_three_bharleli = findViewById(R.id.et_varg_three_bharleli);
+        et_varg_three_rikt = findViewById(R.id.et_varg_three_rikt);
+        et_varg_three_hajar = findViewById(R.id.et_varg_three_hajar);
+        et_varg_three_gerhajar = findViewById(R.id.et_varg_three_gerhajar);
+        et_varg_four_manjur_pade = findViewById(R.id.et_varg_four_manjur_pade);
+        et_varg_four_bharleli = findViewById(R.id.et_varg_four_bharleli);
+        et_varg_four_rikt = findViewById(R.id.et_varg_four_rikt);
+        et_varg_four_hajar = findViewById(R.id.et_varg_four_hajar);
+        et_varg_four_gerhajar = findViewById(R.id.et_varg_four_gerhajar);
+        et_shikshak_varshik_niyojan = findViewById(R.id.et_shikshak_varshik_niyojan);
+        et_varg_vethapatrak = findViewById(R.id.et_varg_vethapatrak);
+        et_bhojan_safal_nasta = findViewById(R.id.et_bhojan_safal_nasta);
+        et_bhojan_dupar_jevan = findViewById(R.id.et_bhojan_dupar_jevan);
+        et_bhojan_sandhayakal_jevan = findViewById(R.id.et_bhojan_sandhayakal_jevan);
+        et_dbt_cha_labh_sankhya_milalel = findViewById(R.id.et_dbt_cha_labh_sankhya_milalel);
+        et_dbt_cha_labh_sankhya_na_milalel = findViewById(R.id.et_dbt_cha_labh_sankhya_na_milalel);
+        et_vedkiya_tapashani_niyamit = findViewById(R.id.et_vedkiya_tapashani_niyamit);
+        et_ro_plan_sthiti = findViewById(R.id.et_ro_plan_sthiti);
+        et_mindspark_lab = findViewById(R.id.et_mindspark_lab);
+        et_karadi_path_jalele_session = findViewById(R.id.et_karadi_path_jalele_session);
 
-        et_varg_three_raja = (EditText)findViewById(R.id.et_varg_three_raja);
-        et_varg_four_raja = (EditText)findViewById(R.id.et_varg_four_raja);
-        et_varg_three_aekun = (EditText)findViewById(R.id.et_varg_three_aekun);
-        et_varg_four_aekun = (EditText)findViewById(R.id.et_varg_four_aekun);
-        et_gharhajar_karmachari_naav = (EditText)findViewById(R.id.et_gharhajar_karmachari_naav);
-        et_raja_karmachari_naav = (EditText)findViewById(R.id.et_raja_karmachari_naav);
-        et_aajari_vidhyarthi_sankhya = (EditText)findViewById(R.id.et_aajari_vidhyarthi_sankhya);
-        et_aajari_naav = (EditText)findViewById(R.id.et_aajari_naav);
-        et_halchal_karmchari_naav = (EditText)findViewById(R.id.et_halchal_karmchari_naav);
-        et_shera_vises_babat_upkram = (EditText)findViewById(R.id.et_shera_vises_babat_upkram);
-        et_varg_three_hajar_pratiniyukti = (EditText)findViewById(R.id.et_varg_three_hajar_pratiniyukti);
-        et_varg_three_gerhajar_pratiniyukti = (EditText)findViewById(R.id.et_varg_three_gerhajar_pratiniyukti);
-        et_varg_three_raja_pratiniyukti = (EditText)findViewById(R.id.et_varg_three_raja_pratiniyukti);
-        et_varg_three_aekun_pratiniyukti = (EditText)findViewById(R.id.et_varg_three_aekun_pratiniyukti);
-        et_varg_four_hajar_pratiniyukti = (EditText)findViewById(R.id.et_varg_four_hajar_pratiniyukti);
-        et_varg_four_gerhajar_pratiniyukti = (EditText)findViewById(R.id.et_varg_four_gerhajar_pratiniyukti);
-        et_varg_four_raja_pratiniyukti = (EditText)findViewById(R.id.et_varg_four_raja_pratiniyukti);
-        et_varg_four_aekun_pratiniyukti = (EditText)findViewById(R.id.et_varg_four_aekun_pratiniyukti);
-        et_varg_three_tasika = (EditText)findViewById(R.id.et_varg_three_tasika);
-        et_varg_three_rojdari = (EditText)findViewById(R.id.et_varg_three_rojdari);
-        et_varg_four_tasika = (EditText)findViewById(R.id.et_varg_four_tasika);
-        et_varg_four_rojdari = (EditText)findViewById(R.id.et_varg_four_rojdari);
-        et_karmchari_shera = (EditText)findViewById(R.id.et_karmchari_shera);
-        et_badli_sutti_nondh = (EditText)findViewById(R.id.et_badli_sutti_nondh);
-        et_saptahik_sutti_nondh = (EditText)findViewById(R.id.et_saptahik_sutti_nondh);
-        et_vidhyarthi_mrutyu_nondh = (EditText)findViewById(R.id.et_vidhyarthi_mrutyu_nondh);
-        btn_job_next = (Button)findViewById(R.id.btn_job_next);
+        et_varg_three_raja = findViewById(R.id.et_varg_three_raja);
+        et_varg_four_raja = findViewById(R.id.et_varg_four_raja);
+        et_varg_three_aekun = findViewById(R.id.et_varg_three_aekun);
+        et_varg_four_aekun = findViewById(R.id.et_varg_four_aekun);
+        et_gharhajar_karmachari_naav = findViewById(R.id.et_gharhajar_karmachari_naav);
+        et_raja_karmachari_naav = findViewById(R.id.et_raja_karmachari_naav);
+        et_aajari_vidhyarthi_sankhya = findViewById(R.id.et_aajari_vidhyarthi_sankhya);
+        et_aajari_naav = findViewById(R.id.et_aajari_naav);
+        et_halchal_karmchari_naav = findViewById(R.id.et_halchal_karmchari_naav);
+        et_shera_vises_babat_upkram = findViewById(R.id.et_shera_vises_babat_upkram);
+        et_varg_three_hajar_pratiniyukti = findViewById(R.id.et_varg_three_hajar_pratiniyukti);
+        et_varg_three_gerhajar_pratiniyukti = findViewById(R.id.et_varg_three_gerhajar_pratiniyukti);
+        et_varg_three_raja_pratiniyukti = findViewById(R.id.et_varg_three_raja_pratiniyukti);
+        et_varg_three_aekun_pratiniyukti = findViewById(R.id.et_varg_three_aekun_pratiniyukti);
+        et_varg_four_hajar_pratiniyukti = findViewById(R.id.et_varg_four_hajar_pratiniyukti);
+        et_varg_four_gerhajar_pratiniyukti = findViewById(R.id.et_varg_four_gerhajar_pratiniyukti);
+        et_varg_four_raja_pratiniyukti = findViewById(R.id.et_varg_four_raja_pratiniyukti);
+        et_varg_four_aekun_pratiniyukti = findViewById(R.id.et_varg_four_aekun_pratiniyukti);
+        et_varg_three_tasika = findViewById(R.id.et_varg_three_tasika);
+        et_varg_three_rojdari = findViewById(R.id.et_varg_three_rojdari);
+        et_varg_four_tasika = findViewById(R.id.et_varg_four_tasika);
+        et_varg_four_rojdari = findViewById(R.id.et_varg_four_rojdari);
+        et_karmchari_shera = findViewById(R.id.et_karmchari_shera);
+        et_badli_sutti_nondh = findViewById(R.id.et_badli_sutti_nondh);
+        et_saptahik_sutti_nondh = findViewById(R.id.et_saptahik_sutti_nondh);
+        et_vidhyarthi_mrutyu_nondh = findViewById(R.id.et_vidhyarthi_mrutyu_nondh);
+        btn_job_next = findViewById(R.id.btn_job_next);
 
-        txt_ashramshala_name_head =(TextView)findViewById(R.id.txt_ashramshala_name_head);
+        txt_ashramshala_name_head =findViewById(R.id.txt_ashramshala_name_head);
         txt_ashramshala_name_head.setText(key_ashramshala_name);
 
-        et_varg_three_pratiniyukti = (EditText) findViewById(R.id.et_varg_three_pratiniyukti);
-        et_varg_three_saptahik = (EditText) findViewById(R.id.et_varg_three_saptahik);
-        et_varg_three_badli_chhutti = (EditText) findViewById(R.id.et_varg_three_badli_chhutti);
-        et_varg_three_halchal = (EditText) findViewById(R.id.et_varg_three_halchal);
-        et_varg_three_akun_final = (EditText) findViewById(R.id.et_varg_three_akun_final);
-        et_varg_four_pratiniyukti = (EditText) findViewById(R.id.et_varg_four_pratiniyukti);
-        et_varg_four_saptahik = (EditText) findViewById(R.id.et_varg_four_saptahik);
-        et_varg_four_badli_chhutti = (EditText) findViewById(R.id.et_varg_four_badli_chhutti);
-        et_varg_four_halchal = (EditText) findViewById(R.id.et_varg_four_halchal);
-        et_varg_four_aekun_final = (EditText) findViewById(R.id.et_varg_four_aekun_final);
+        et_varg_three_pratiniyukti = findViewById(R.id.et_varg_three_pratiniyukti);
+        et_varg_three_saptahik = findViewById(R.id.et_varg_three_saptahik);
+        et_varg_three_badli_chhutti = findViewById(R.id.et_varg_three_badli_chhutti);
+        et_varg_three_halchal = findViewById(R.id.et_varg_three_halchal);
+        et_varg_three_akun_final = findViewById(R.id.et_varg_three_akun_final);
+        et_varg_four_pratiniyukti = findViewById(R.id.et_varg_four_pratiniyukti);
+        et_varg_four_saptahik = findViewById(R.id.et_varg_four_saptahik);
+        et_varg_four_badli_chhutti = findViewById(R.id.et_varg_four_badli_chhutti);
+        et_varg_four_halchal = findViewById(R.id.et_varg_four_halchal);
+        et_varg_four_aekun_final = findViewById(R.id.et_varg_four_aekun_final);
 
 
         btn_back_press.setOnClickListener(new View.OnClickListener() {
@@ -1132,9 +1132,9 @@ public class Act_Ashramshala_Inspection_Daily extends AppCompatActivity {
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
         // The confirm layout must contain btn_ok, btn_cancel and ll_success_dialog, or the calls
         // below throw.
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
 
         ll_success_dialog.startAnimation(startAnimation);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -1587,11 +1587,11 @@ public class Act_Ashramshala_Inspection_Daily extends AppCompatActivity {
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
         // The success layout must contain these ids, or findViewById returns null and the next
         // call throws.
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         // The listener reads the key fields when tapped, so it sends whatever values they hold at

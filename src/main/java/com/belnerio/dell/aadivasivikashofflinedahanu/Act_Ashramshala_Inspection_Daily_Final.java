@@ -84,42 +84,42 @@ public class Act_Ashramshala_Inspection_Daily_Final extends GeoPhotoActivity {
         ses_key_ashramshala_id_daily = sharedpreferences.getString("ses_key_ashramshala_id_daily", "");
         ses_key_ashramshala_name_daily = sharedpreferences.getString("ses_key_ashramshala_name_daily", "");
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        txt_ashramshala_name_head = (TextView) findViewById(R.id.txt_ashramshala_name_head);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        txt_ashramshala_name_head = findViewById(R.id.txt_ashramshala_name_head);
         txt_ashramshala_name_head.setText(ses_key_ashramshala_name_daily);
 
-        sp_vidhyarthi_patsankhya = (Spinner) findViewById(R.id.sp_vidhyarthi_patsankhya);
-        sp_vidhyarthi_prakar = (Spinner) findViewById(R.id.sp_vidhyarthi_prakar);
-        et_patavar_mule = (EditText) findViewById(R.id.et_patavar_mule);
-        et_patavar_muli = (EditText) findViewById(R.id.et_patavar_muli);
-        et_hajar_mule = (EditText) findViewById(R.id.et_hajar_mule);
-        et_hajar_muli = (EditText) findViewById(R.id.et_hajar_muli);
-        et_gerhajar_mule = (EditText) findViewById(R.id.et_gerhajar_mule);
-        et_gerhajar_muli = (EditText) findViewById(R.id.et_gerhajar_muli);
-        btn_vidhyarthi_patsankhya_add = (Button) findViewById(R.id.btn_vidhyarthi_patsankhya_add);
-        rv_vidhyarthi_patsankhya = (RecyclerView) findViewById(R.id.rv_vidhyarthi_patsankhya);
+        sp_vidhyarthi_patsankhya = findViewById(R.id.sp_vidhyarthi_patsankhya);
+        sp_vidhyarthi_prakar = findViewById(R.id.sp_vidhyarthi_prakar);
+        et_patavar_mule = findViewById(R.id.et_patavar_mule);
+        et_patavar_muli = findViewById(R.id.et_patavar_muli);
+        et_hajar_mule = findViewById(R.id.et_hajar_mule);
+        et_hajar_muli = findViewById(R.id.et_hajar_muli);
+        et_gerhajar_mule = findViewById(R.id.et_gerhajar_mule);
+        et_gerhajar_muli = findViewById(R.id.et_gerhajar_muli);
+        btn_vidhyarthi_patsankhya_add = findViewById(R.id.btn_vidhyarthi_patsankhya_add);
+        rv_vidhyarthi_patsankhya = findViewById(R.id.rv_vidhyarthi_patsankhya);
 
-        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
-        img_rec_profile_two = (ImageView) findViewById(R.id.img_rec_profile_two);
-        img_rec_profile_three = (ImageView) findViewById(R.id.img_rec_profile_three);
-        img_rec_profile_four = (ImageView) findViewById(R.id.img_rec_profile_four);
-        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
-        btn_pick_img_edit_two = (Button) findViewById(R.id.btn_pick_img_edit_two);
-        btn_pick_img_edit_three = (Button) findViewById(R.id.btn_pick_img_edit_three);
-        btn_pick_img_edit_four = (Button) findViewById(R.id.btn_pick_img_edit_four);
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
-        txt_img_lat_two = (TextView) findViewById(R.id.txt_img_lat_two);
-        txt_img_long_two = (TextView) findViewById(R.id.txt_img_long_two);
-        txt_img_address_two = (TextView) findViewById(R.id.txt_img_address_two);
-        txt_img_lat_three = (TextView) findViewById(R.id.txt_img_lat_three);
-        txt_img_long_three = (TextView) findViewById(R.id.txt_img_long_three);
-        txt_img_address_three = (TextView) findViewById(R.id.txt_img_address_three);
-        txt_img_lat_four = (TextView) findViewById(R.id.txt_img_lat_four);
-        txt_img_long_four = (TextView) findViewById(R.id.txt_img_long_four);
-        txt_img_address_four = (TextView) findViewById(R.id.txt_img_address_four);
-        btn_save_now = (Button) findViewById(R.id.btn_save_now);
+        img_rec_profile = findViewById(R.id.img_rec_profile);
+        img_rec_profile_two = findViewById(R.id.img_rec_profile_two);
+        img_rec_profile_three = findViewById(R.id.img_rec_profile_three);
+        img_rec_profile_four = findViewById(R.id.img_rec_profile_four);
+        btn_pick_img_edit = findViewById(R.id.btn_pick_img_edit);
+        btn_pick_img_edit_two = findViewById(R.id.btn_pick_img_edit_two);
+        btn_pick_img_edit_three = findViewById(R.id.btn_pick_img_edit_three);
+        btn_pick_img_edit_four = findViewById(R.id.btn_pick_img_edit_four);
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        txt_img_address = findViewById(R.id.txt_img_address);
+        txt_img_lat_two = findViewById(R.id.txt_img_lat_two);
+        txt_img_long_two = findViewById(R.id.txt_img_long_two);
+        txt_img_address_two = findViewById(R.id.txt_img_address_two);
+        txt_img_lat_three = findViewById(R.id.txt_img_lat_three);
+        txt_img_long_three = findViewById(R.id.txt_img_long_three);
+        txt_img_address_three = findViewById(R.id.txt_img_address_three);
+        txt_img_lat_four = findViewById(R.id.txt_img_lat_four);
+        txt_img_long_four = findViewById(R.id.txt_img_long_four);
+        txt_img_address_four = findViewById(R.id.txt_img_address_four);
+        btn_save_now = findViewById(R.id.btn_save_now);
 
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -391,9 +391,9 @@ public class Act_Ashramshala_Inspection_Daily_Final extends GeoPhotoActivity {
         dialog.setContentView(R.layout.layout_confirm_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -424,9 +424,9 @@ public class Act_Ashramshala_Inspection_Daily_Final extends GeoPhotoActivity {
         dialog.setContentView(R.layout.layout_confirm_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -467,10 +467,10 @@ public class Act_Ashramshala_Inspection_Daily_Final extends GeoPhotoActivity {
         dialog.setContentView(R.layout.layout_success_dialoge);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_success_ok.setOnClickListener(new View.OnClickListener() {

@@ -122,7 +122,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
         db = new DatabaseHelper(this);
 
         //facebook simmer
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         // A Handler created without a Looper binds to the current thread, the main thread here.
         // The shimmer stays visible for SPLASH_SIMMER_LENGTH ms (1000), then it is hidden and the
         // local list is loaded, so UI calls inside run on the main thread.

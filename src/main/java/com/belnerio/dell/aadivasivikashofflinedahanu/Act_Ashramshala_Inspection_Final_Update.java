@@ -261,10 +261,10 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         sick_room_adhyavat_aahe = bundle.getString("sick_room_adhyavat_aahe");
         kirkol_aahar = bundle.getString("kirkol_aahar");
 
-        et_shaley_aavarat_tol = (EditText) findViewById(R.id.et_shaley_aavarat_tol);
-        et_doc_salukhe_samitichya = (EditText) findViewById(R.id.et_doc_salukhe_samitichya);
-        et_praveshit_vidhyarthi_aadharcard = (EditText) findViewById(R.id.et_praveshit_vidhyarthi_aadharcard);
-        et_sarvsamanya_abhipray = (EditText) findViewById(R.id.et_sarvsamanya_abhipray);
+        et_shaley_aavarat_tol = findViewById(R.id.et_shaley_aavarat_tol);
+        et_doc_salukhe_samitichya = findViewById(R.id.et_doc_salukhe_samitichya);
+        et_praveshit_vidhyarthi_aadharcard = findViewById(R.id.et_praveshit_vidhyarthi_aadharcard);
+        et_sarvsamanya_abhipray = findViewById(R.id.et_sarvsamanya_abhipray);
 
         et_shaley_aavarat_tol.setText(shaley_aavarat_tol);
         et_doc_salukhe_samitichya.setText(doc_salukhe_samitichya);
@@ -272,12 +272,12 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         et_sarvsamanya_abhipray.setText(sarvsamanya_abhipray);
 
 
-        et_shalet_digital_varg = (EditText) findViewById(R.id.et_shalet_digital_varg);
-        et_vidyarthi_halchal_nondh_register = (EditText) findViewById(R.id.et_vidyarthi_halchal_nondh_register);
-        et_muliche_masik_pali_nondhiche = (EditText) findViewById(R.id.et_muliche_masik_pali_nondhiche);
-        et_shalet_prathamopchar_peti = (EditText) findViewById(R.id.et_shalet_prathamopchar_peti);
-        et_biometric_sanch_purvatha = (EditText) findViewById(R.id.et_biometric_sanch_purvatha);
-        et_agnisaman_yantar = (EditText) findViewById(R.id.et_agnisaman_yantar);
+        et_shalet_digital_varg = findViewById(R.id.et_shalet_digital_varg);
+        et_vidyarthi_halchal_nondh_register = findViewById(R.id.et_vidyarthi_halchal_nondh_register);
+        et_muliche_masik_pali_nondhiche = findViewById(R.id.et_muliche_masik_pali_nondhiche);
+        et_shalet_prathamopchar_peti = findViewById(R.id.et_shalet_prathamopchar_peti);
+        et_biometric_sanch_purvatha = findViewById(R.id.et_biometric_sanch_purvatha);
+        et_agnisaman_yantar = findViewById(R.id.et_agnisaman_yantar);
 
         et_shalet_digital_varg.setText(shalet_digital_varg);
         et_vidyarthi_halchal_nondh_register.setText(vidyarthi_halchal_nondh_register);
@@ -287,16 +287,16 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         et_agnisaman_yantar.setText(agnisaman_yantar);
 
 
-        et_shalet_vividh_krida_prakarcha = (EditText) findViewById(R.id.et_shalet_vividh_krida_prakarcha);
-        et_ashramshalet_dbt_kiti = (EditText) findViewById(R.id.et_ashramshalet_dbt_kiti);
-        et_shala_vyavsthapan_samiti = (EditText) findViewById(R.id.et_shala_vyavsthapan_samiti);
-        et_ashramshalet_chalu_vars_kiti_vruksharopan = (EditText) findViewById(R.id.et_ashramshalet_chalu_vars_kiti_vruksharopan);
-        et_ashramshalet_iso_honiya = (EditText) findViewById(R.id.et_ashramshalet_iso_honiya);
-        et_e_ten_to_e_twelv_magil = (EditText) findViewById(R.id.et_e_ten_to_e_twelv_magil);
-        et_mulichya_vastigruh_dhokyachi = (EditText) findViewById(R.id.et_mulichya_vastigruh_dhokyachi);
-        et_ashramshaletil_vividh_spadhet = (EditText) findViewById(R.id.et_ashramshaletil_vividh_spadhet);
-        et_mukhyadhyapak_sikhsak_pathnirikshan = (EditText) findViewById(R.id.et_mukhyadhyapak_sikhsak_pathnirikshan);
-        et_aashramshala_skaout = (EditText) findViewById(R.id.et_aashramshala_skaout);
+        et_shalet_vividh_krida_prakarcha = findViewById(R.id.et_shalet_vividh_krida_prakarcha);
+        et_ashramshalet_dbt_kiti = findViewById(R.id.et_ashramshalet_dbt_kiti);
+        et_shala_vyavsthapan_samiti = findViewById(R.id.et_shala_vyavsthapan_samiti);
+        et_ashramshalet_chalu_vars_kiti_vruksharopan = findViewById(R.id.et_ashramshalet_chalu_vars_kiti_vruksharopan);
+        et_ashramshalet_iso_honiya = findViewById(R.id.et_ashramshalet_iso_honiya);
+        et_e_ten_to_e_twelv_magil = findViewById(R.id.et_e_ten_to_e_twelv_magil);
+        et_mulichya_vastigruh_dhokyachi = findViewById(R.id.et_mulichya_vastigruh_dhokyachi);
+        et_ashramshaletil_vividh_spadhet = findViewById(R.id.et_ashramshaletil_vividh_spadhet);
+        et_mukhyadhyapak_sikhsak_pathnirikshan = findViewById(R.id.et_mukhyadhyapak_sikhsak_pathnirikshan);
+        et_aashramshala_skaout = findViewById(R.id.et_aashramshala_skaout);
 
         et_shalet_vividh_krida_prakarcha.setText(shalet_vividh_krida_prakarcha);
         et_ashramshalet_dbt_kiti.setText(ashramshalet_dbt_kiti);
@@ -309,14 +309,14 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         et_mukhyadhyapak_sikhsak_pathnirikshan.setText(mukhyadhyapak_sikhsak_pathnirikshan);
         et_aashramshala_skaout.setText(aashramshala_skaout);
 
-        et_divasi_safalcha_nasta = (EditText) findViewById(R.id.et_divasi_safalcha_nasta);
-        et_divasi_safalcha_jevan = (EditText) findViewById(R.id.et_divasi_safalcha_jevan);
-        et_divasi_duparcha_nasta = (EditText) findViewById(R.id.et_divasi_duparcha_nasta);
-        et_divasi_sandhyakche_jevan = (EditText) findViewById(R.id.et_divasi_sandhyakche_jevan);
-        et_purak_aahar = (EditText) findViewById(R.id.et_purak_aahar);
-        et_menukta_lavanyat = (EditText) findViewById(R.id.et_menukta_lavanyat);
-        et_chav_register_thevale = (EditText) findViewById(R.id.et_chav_register_thevale);
-        et_resan_satha_register = (EditText) findViewById(R.id.et_resan_satha_register);
+        et_divasi_safalcha_nasta = findViewById(R.id.et_divasi_safalcha_nasta);
+        et_divasi_safalcha_jevan = findViewById(R.id.et_divasi_safalcha_jevan);
+        et_divasi_duparcha_nasta = findViewById(R.id.et_divasi_duparcha_nasta);
+        et_divasi_sandhyakche_jevan = findViewById(R.id.et_divasi_sandhyakche_jevan);
+        et_purak_aahar = findViewById(R.id.et_purak_aahar);
+        et_menukta_lavanyat = findViewById(R.id.et_menukta_lavanyat);
+        et_chav_register_thevale = findViewById(R.id.et_chav_register_thevale);
+        et_resan_satha_register = findViewById(R.id.et_resan_satha_register);
 
         et_divasi_safalcha_nasta.setText(divasi_safalcha_nasta);
         et_divasi_safalcha_jevan.setText(divasi_safalcha_jevan);
@@ -327,16 +327,16 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         et_chav_register_thevale.setText(chav_register_thevale);
         et_resan_satha_register.setText(resan_satha_register);
 
-        et_vidhyarthi_vastu_vatap_nondh = (EditText) findViewById(R.id.et_vidhyarthi_vastu_vatap_nondh);
-        et_shalet_prayog_shala = (EditText) findViewById(R.id.et_shalet_prayog_shala);
-        et_prayog_vastuche_satha_register = (EditText) findViewById(R.id.et_prayog_vastuche_satha_register);
-        et_pratyeksh_prayog_dakhavle = (EditText) findViewById(R.id.et_pratyeksh_prayog_dakhavle);
-        et_dakhvlrlya_prayogcha_nondh = (EditText) findViewById(R.id.et_dakhvlrlya_prayogcha_nondh);
-        et_prayogcha_vastu_vaparchi_nondh = (EditText) findViewById(R.id.et_prayogcha_vastu_vaparchi_nondh);
-        et_eyata_nihay_udistanusar = (EditText) findViewById(R.id.et_eyata_nihay_udistanusar);
-        et_shalet_svatanter_saganak = (EditText) findViewById(R.id.et_shalet_svatanter_saganak);
-        et_kiti_saganak = (EditText) findViewById(R.id.et_kiti_saganak);
-        et_vaparacha_nondh = (EditText) findViewById(R.id.et_vaparacha_nondh);
+        et_vidhyarthi_vastu_vatap_nondh = findViewById(R.id.et_vidhyarthi_vastu_vatap_nondh);
+        et_shalet_prayog_shala = findViewById(R.id.et_shalet_prayog_shala);
+        et_prayog_vastuche_satha_register = findViewById(R.id.et_prayog_vastuche_satha_register);
+        et_pratyeksh_prayog_dakhavle = findViewById(R.id.et_pratyeksh_prayog_dakhavle);
+        et_dakhvlrlya_prayogcha_nondh = findViewById(R.id.et_dakhvlrlya_prayogcha_nondh);
+        et_prayogcha_vastu_vaparchi_nondh = findViewById(R.id.et_prayogcha_vastu_vaparchi_nondh);
+        et_eyata_nihay_udistanusar = findViewById(R.id.et_eyata_nihay_udistanusar);
+        et_shalet_svatanter_saganak = findViewById(R.id.et_shalet_svatanter_saganak);
+        et_kiti_saganak = findViewById(R.id.et_kiti_saganak);
+        et_vaparacha_nondh = findViewById(R.id.et_vaparacha_nondh);
 
         et_vidhyarthi_vastu_vatap_nondh.setText(vidhyarthi_vastu_vatap_nondh);
         et_shalet_prayog_shala.setText(shalet_prayog_shala);
@@ -349,25 +349,25 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         et_kiti_saganak.setText(kiti_saganak);
         et_vaparacha_nondh.setText(vaparacha_nondh);
 
-        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
-        img_rec_profile_two = (ImageView) findViewById(R.id.img_rec_profile_two);
-        img_rec_profile_three = (ImageView) findViewById(R.id.img_rec_profile_three);
+        img_rec_profile = findViewById(R.id.img_rec_profile);
+        img_rec_profile_two = findViewById(R.id.img_rec_profile_two);
+        img_rec_profile_three = findViewById(R.id.img_rec_profile_three);
 
-        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
-        btn_pick_img_edit_two = (Button) findViewById(R.id.btn_pick_img_edit_two);
-        btn_pick_img_edit_three = (Button) findViewById(R.id.btn_pick_img_edit_three);
+        btn_pick_img_edit = findViewById(R.id.btn_pick_img_edit);
+        btn_pick_img_edit_two = findViewById(R.id.btn_pick_img_edit_two);
+        btn_pick_img_edit_three = findViewById(R.id.btn_pick_img_edit_three);
 
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        txt_img_address = findViewById(R.id.txt_img_address);
 
-        txt_img_lat_two = (TextView) findViewById(R.id.txt_img_lat_two);
-        txt_img_long_two = (TextView) findViewById(R.id.txt_img_long_two);
-        txt_img_address_two = (TextView) findViewById(R.id.txt_img_address_two);
+        txt_img_lat_two = findViewById(R.id.txt_img_lat_two);
+        txt_img_long_two = findViewById(R.id.txt_img_long_two);
+        txt_img_address_two = findViewById(R.id.txt_img_address_two);
 
-        txt_img_lat_three = (TextView) findViewById(R.id.txt_img_lat_three);
-        txt_img_long_three = (TextView) findViewById(R.id.txt_img_long_three);
-        txt_img_address_three = (TextView) findViewById(R.id.txt_img_address_three);
+        txt_img_lat_three = findViewById(R.id.txt_img_lat_three);
+        txt_img_long_three = findViewById(R.id.txt_img_long_three);
+        txt_img_address_three = findViewById(R.id.txt_img_address_three);
 
 
         // The same inspection coordinates and address are shown under all three images.
@@ -393,16 +393,16 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
                 " : " + ins_location_address);
 
 
-        et_takarar_peti_aahe = (EditText) findViewById(R.id.et_takarar_peti_aahe);
-        et_sadhyasthiti_chalu_bandh = (EditText) findViewById(R.id.et_sadhyasthiti_chalu_bandh);
-        et_tabcha_vapar_niyamit_hotka = (EditText) findViewById(R.id.et_tabcha_vapar_niyamit_hotka);
-        et_incinerator_machine_aahe = (EditText) findViewById(R.id.et_incinerator_machine_aahe);
-        et_ro_water_system_aahe = (EditText) findViewById(R.id.et_ro_water_system_aahe);
-        et_aagoli_sathi_garam_pani_aahe = (EditText) findViewById(R.id.et_aagoli_sathi_garam_pani_aahe);
-        et_vidhyut_purvatha_khodit = (EditText) findViewById(R.id.et_vidhyut_purvatha_khodit);
-        et_cctv_camera_aahet = (EditText) findViewById(R.id.et_cctv_camera_aahet);
-        et_sick_room_adhyavat_aahe = (EditText) findViewById(R.id.et_sick_room_adhyavat_aahe);
-        et_kirkol_aahar = (EditText) findViewById(R.id.et_kirkol_aahar);
+        et_takarar_peti_aahe = findViewById(R.id.et_takarar_peti_aahe);
+        et_sadhyasthiti_chalu_bandh = findViewById(R.id.et_sadhyasthiti_chalu_bandh);
+        et_tabcha_vapar_niyamit_hotka = findViewById(R.id.et_tabcha_vapar_niyamit_hotka);
+        et_incinerator_machine_aahe = findViewById(R.id.et_incinerator_machine_aahe);
+        et_ro_water_system_aahe = findViewById(R.id.et_ro_water_system_aahe);
+        et_aagoli_sathi_garam_pani_aahe = findViewById(R.id.et_aagoli_sathi_garam_pani_aahe);
+        et_vidhyut_purvatha_khodit = findViewById(R.id.et_vidhyut_purvatha_khodit);
+        et_cctv_camera_aahet = findViewById(R.id.et_cctv_camera_aahet);
+        et_sick_room_adhyavat_aahe = findViewById(R.id.et_sick_room_adhyavat_aahe);
+        et_kirkol_aahar = findViewById(R.id.et_kirkol_aahar);
 
         et_takarar_peti_aahe.setText(takarar_peti_aahe);
         et_sadhyasthiti_chalu_bandh.setText(sadhyasthiti_chalu_bandh);
@@ -444,14 +444,14 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         // appear.
         fetch_ashramshala_master_apo_image();
 
-        ll_basic_detail = (LinearLayout) findViewById(R.id.ll_basic_detail);
-        ll_education_exp_detail = (LinearLayout) findViewById(R.id.ll_education_exp_detail);
-        ll_terms_and_conditions = (LinearLayout) findViewById(R.id.ll_terms_and_conditions);
+        ll_basic_detail = findViewById(R.id.ll_basic_detail);
+        ll_education_exp_detail = findViewById(R.id.ll_education_exp_detail);
+        ll_terms_and_conditions = findViewById(R.id.ll_terms_and_conditions);
 
-        btn_job_prev = (Button) findViewById(R.id.btn_job_prev);
-        btn_job_next = (Button) findViewById(R.id.btn_job_next);
+        btn_job_prev = findViewById(R.id.btn_job_prev);
+        btn_job_next = findViewById(R.id.btn_job_next);
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
+        btn_back_press = findViewById(R.id.btn_back_press);
 
          btn_back_press.setOnClickListener(new View.OnClickListener() {
              @Override
@@ -688,9 +688,9 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
 
         ll_success_dialog.startAnimation(startAnimation);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -1116,10 +1116,10 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
 
         ll_success_dialog.startAnimation(startAnimation);
         btn_success_ok.setOnClickListener(new View.OnClickListener() {

@@ -247,7 +247,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
         if (ses_ashram_ins_id.equals("")) {
             onBackPressed();
         }
-        fl_delete_inspection = (FrameLayout) findViewById(R.id.fl_delete_inspection);
+        fl_delete_inspection = findViewById(R.id.fl_delete_inspection);
         fl_delete_inspection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -256,7 +256,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 showConfirmDialogeDelete(Act_Ashramshala_Inspection_Second.this, "delete_generate", "ai_id=" + ses_ashram_ins_id);
             }
         });
-        btn_job_next = (Button) findViewById(R.id.btn_job_next);
+        btn_job_next = findViewById(R.id.btn_job_next);
         btn_job_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -265,11 +265,11 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 showConfirmDialogeInspection(Act_Ashramshala_Inspection_Second.this);
             }
         });
-        txt_ashramshala_name = (TextView) findViewById(R.id.txt_ashramshala_name);
+        txt_ashramshala_name = findViewById(R.id.txt_ashramshala_name);
         // The school name comes from the stored session, not from the database. An absent key
         // shows an empty title.
         txt_ashramshala_name.setText(ses_key_ashramshala_name);
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
+        btn_back_press = findViewById(R.id.btn_back_press);
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -279,20 +279,20 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
 
         //Vidhyarthi Patsankhya
-        sp_vidhyarthi_prakar = (Spinner) findViewById(R.id.sp_vidhyarthi_prakar);
-        fl_vidhyarthi_patsankhya = (FrameLayout) findViewById(R.id.fl_vidhyarthi_patsankhya);
-        ll_vidhyarthi_patsankhya = (LinearLayout) findViewById(R.id.ll_vidhyarthi_patsankhya);
-        btn_arrow_vidhyarthi_patsankhya = (Button) findViewById(R.id.btn_arrow_vidhyarthi_patsankhya);
-        sp_vidhyarthi_patsankhya = (Spinner) findViewById(R.id.sp_vidhyarthi_patsankhya);
-        btn_vidhyarthi_patsankhya_add = (AppCompatButton) findViewById(R.id.btn_vidhyarthi_patsankhya_add);
-        rv_vidhyarthi_patsankhya = (RecyclerView) findViewById(R.id.rv_vidhyarthi_patsankhya);
-        progress_vidhyarthi_patsankhya = (ProgressBar) findViewById(R.id.progress_vidhyarthi_patsankhya);
-        et_patavar_mule = (EditText) findViewById(R.id.et_patavar_mule);
-        et_patavar_muli = (EditText) findViewById(R.id.et_patavar_muli);
-        et_hajar_mule = (EditText) findViewById(R.id.et_hajar_mule);
-        et_hajar_muli = (EditText) findViewById(R.id.et_hajar_muli);
-        et_gerhajar_mule = (EditText) findViewById(R.id.et_gerhajar_mule);
-        et_gerhajar_muli = (EditText) findViewById(R.id.et_gerhajar_muli);
+        sp_vidhyarthi_prakar = findViewById(R.id.sp_vidhyarthi_prakar);
+        fl_vidhyarthi_patsankhya = findViewById(R.id.fl_vidhyarthi_patsankhya);
+        ll_vidhyarthi_patsankhya = findViewById(R.id.ll_vidhyarthi_patsankhya);
+        btn_arrow_vidhyarthi_patsankhya = findViewById(R.id.btn_arrow_vidhyarthi_patsankhya);
+        sp_vidhyarthi_patsankhya = findViewById(R.id.sp_vidhyarthi_patsankhya);
+        btn_vidhyarthi_patsankhya_add = findViewById(R.id.btn_vidhyarthi_patsankhya_add);
+        rv_vidhyarthi_patsankhya = findViewById(R.id.rv_vidhyarthi_patsankhya);
+        progress_vidhyarthi_patsankhya = findViewById(R.id.progress_vidhyarthi_patsankhya);
+        et_patavar_mule = findViewById(R.id.et_patavar_mule);
+        et_patavar_muli = findViewById(R.id.et_patavar_muli);
+        et_hajar_mule = findViewById(R.id.et_hajar_mule);
+        et_hajar_muli = findViewById(R.id.et_hajar_muli);
+        et_gerhajar_mule = findViewById(R.id.et_gerhajar_mule);
+        et_gerhajar_muli = findViewById(R.id.et_gerhajar_muli);
         // Runs before any spinner adapter on this screen is built.
         fetch_tbl_standard();
         try {
@@ -337,20 +337,20 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
 
         //Karmchari Tapshil
-        fl_karmchari_tapshil = (FrameLayout) findViewById(R.id.fl_karmchari_tapshil);
-        ll_karmchari_tapshil = (LinearLayout) findViewById(R.id.ll_karmchari_tapshil);
-        btn_arrow_karmchari_tapshil = (Button) findViewById(R.id.btn_arrow_karmchari_tapshil);
-        btn_karmchari_tapshil_add = (AppCompatButton) findViewById(R.id.btn_karmchari_tapshil_add);
-        sp_padname = (Spinner) findViewById(R.id.sp_padname);
-        rv_karmchari_tapshil = (RecyclerView) findViewById(R.id.rv_karmchari_tapshil);
-        progress_karmchari_tapshil = (ProgressBar) findViewById(R.id.progress_karmchari_tapshil);
-        et_karmchari_name = (EditText) findViewById(R.id.et_karmchari_name);
-        et_manjur_pade = (EditText) findViewById(R.id.et_manjur_pade);
-        et_bharleli = (EditText) findViewById(R.id.et_bharleli);
-        et_rikt = (EditText) findViewById(R.id.et_rikt);
-        et_paryayi_vyavstha = (EditText) findViewById(R.id.et_paryayi_vyavstha);
-        et_hajar = (EditText) findViewById(R.id.et_hajar);
-        et_gerhajar = (EditText) findViewById(R.id.et_gerhajar);
+        fl_karmchari_tapshil = findViewById(R.id.fl_karmchari_tapshil);
+        ll_karmchari_tapshil = findViewById(R.id.ll_karmchari_tapshil);
+        btn_arrow_karmchari_tapshil = findViewById(R.id.btn_arrow_karmchari_tapshil);
+        btn_karmchari_tapshil_add = findViewById(R.id.btn_karmchari_tapshil_add);
+        sp_padname = findViewById(R.id.sp_padname);
+        rv_karmchari_tapshil = findViewById(R.id.rv_karmchari_tapshil);
+        progress_karmchari_tapshil = findViewById(R.id.progress_karmchari_tapshil);
+        et_karmchari_name = findViewById(R.id.et_karmchari_name);
+        et_manjur_pade = findViewById(R.id.et_manjur_pade);
+        et_bharleli = findViewById(R.id.et_bharleli);
+        et_rikt = findViewById(R.id.et_rikt);
+        et_paryayi_vyavstha = findViewById(R.id.et_paryayi_vyavstha);
+        et_hajar = findViewById(R.id.et_hajar);
+        et_gerhajar = findViewById(R.id.et_gerhajar);
 
         btn_karmchari_tapshil_add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -504,17 +504,17 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
 
         //Abhyashkram Aadhava
-        fl_abhyashkram_aadhava = (FrameLayout) findViewById(R.id.fl_abhyashkram_aadhava);
-        ll_abhyashkram_aadhava = (LinearLayout) findViewById(R.id.ll_abhyashkram_aadhava);
-        btn_arrow_abhyashkram_aadhava = (Button) findViewById(R.id.btn_arrow_abhyashkram_aadhava);
-        sp_abhyashkram_aadhava = (Spinner) findViewById(R.id.sp_abhyashkram_aadhava);
-        btn_abhyashkram_aadhava_add = (AppCompatButton) findViewById(R.id.btn_abhyashkram_aadhava_add);
-        et_vishayvar_sadhasthiti = (EditText) findViewById(R.id.et_vishayvar_sadhasthiti);
-        et_abhyashkram_aadhava_purn = (EditText) findViewById(R.id.et_abhyashkram_aadhava_purn);
-        et_abhyashkram_aadhava_mage = (EditText) findViewById(R.id.et_abhyashkram_aadhava_mage);
-        et_abhyashkram_aadhava_pudhe = (EditText) findViewById(R.id.et_abhyashkram_aadhava_pudhe);
-        rv_abhyashkram_aadhava = (RecyclerView) findViewById(R.id.rv_abhyashkram_aadhava);
-        progress_abhyashkram_aadhava = (ProgressBar) findViewById(R.id.progress_abhyashkram_aadhava);
+        fl_abhyashkram_aadhava = findViewById(R.id.fl_abhyashkram_aadhava);
+        ll_abhyashkram_aadhava = findViewById(R.id.ll_abhyashkram_aadhava);
+        btn_arrow_abhyashkram_aadhava = findViewById(R.id.btn_arrow_abhyashkram_aadhava);
+        sp_abhyashkram_aadhava = findViewById(R.id.sp_abhyashkram_aadhava);
+        btn_abhyashkram_aadhava_add = findViewById(R.id.btn_abhyashkram_aadhava_add);
+        et_vishayvar_sadhasthiti = findViewById(R.id.et_vishayvar_sadhasthiti);
+        et_abhyashkram_aadhava_purn = findViewById(R.id.et_abhyashkram_aadhava_purn);
+        et_abhyashkram_aadhava_mage = findViewById(R.id.et_abhyashkram_aadhava_mage);
+        et_abhyashkram_aadhava_pudhe = findViewById(R.id.et_abhyashkram_aadhava_pudhe);
+        rv_abhyashkram_aadhava = findViewById(R.id.rv_abhyashkram_aadhava);
+        progress_abhyashkram_aadhava = findViewById(R.id.progress_abhyashkram_aadhava);
 
         btn_abhyashkram_aadhava_add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -549,18 +549,18 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
 
         //Vedhkiya Tapashani
-        fl_vedhkiya_tapashani = (FrameLayout) findViewById(R.id.fl_vedhkiya_tapashani);
-        ll_vedhkiya_tapashani = (LinearLayout) findViewById(R.id.ll_vedhkiya_tapashani);
-        btn_arrow_vedhkiya_tapashani = (Button) findViewById(R.id.btn_arrow_vedhkiya_tapashani);
-        et_vedhkiya_tapashani_mahe = (EditText) findViewById(R.id.et_vedhkiya_tapashani_mahe);
-        et_vedhkiya_tapashani_dinak = (EditText) findViewById(R.id.et_vedhkiya_tapashani_dinak);
-        et_vedhkiya_tapashani_adhikariche_nav = (EditText) findViewById(R.id.et_vedhkiya_tapashani_adhikariche_nav);
-        et_tapasani_kelel_vidhyarthi_sankhya = (EditText) findViewById(R.id.et_tapasani_kelel_vidhyarthi_sankhya);
-        et_tapasani_seva_dilel_vidhyarthi_sankhya = (EditText) findViewById(R.id.et_tapasani_seva_dilel_vidhyarthi_sankhya);
-        et_vedhkiya_tapashani_shera = (EditText) findViewById(R.id.et_vedhkiya_tapashani_shera);
-        btn_vedhkiya_tapashani_add = (AppCompatButton) findViewById(R.id.btn_vedhkiya_tapashani_add);
-        rv_vedhkiya_tapashani = (RecyclerView) findViewById(R.id.rv_vedhkiya_tapashani);
-        progress_vedhkiya_tapashani = (ProgressBar) findViewById(R.id.progress_vedhkiya_tapashani);
+        fl_vedhkiya_tapashani = findViewById(R.id.fl_vedhkiya_tapashani);
+        ll_vedhkiya_tapashani = findViewById(R.id.ll_vedhkiya_tapashani);
+        btn_arrow_vedhkiya_tapashani = findViewById(R.id.btn_arrow_vedhkiya_tapashani);
+        et_vedhkiya_tapashani_mahe = findViewById(R.id.et_vedhkiya_tapashani_mahe);
+        et_vedhkiya_tapashani_dinak = findViewById(R.id.et_vedhkiya_tapashani_dinak);
+        et_vedhkiya_tapashani_adhikariche_nav = findViewById(R.id.et_vedhkiya_tapashani_adhikariche_nav);
+        et_tapasani_kelel_vidhyarthi_sankhya = findViewById(R.id.et_tapasani_kelel_vidhyarthi_sankhya);
+        et_tapasani_seva_dilel_vidhyarthi_sankhya = findViewById(R.id.et_tapasani_seva_dilel_vidhyarthi_sankhya);
+        et_vedhkiya_tapashani_shera = findViewById(R.id.et_vedhkiya_tapashani_shera);
+        btn_vedhkiya_tapashani_add = findViewById(R.id.btn_vedhkiya_tapashani_add);
+        rv_vedhkiya_tapashani = findViewById(R.id.rv_vedhkiya_tapashani);
+        progress_vedhkiya_tapashani = findViewById(R.id.progress_vedhkiya_tapashani);
 
         btn_vedhkiya_tapashani_add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -605,16 +605,16 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
 
         //Upkramachi Mahiti
-        fl_upkramachi_mahiti = (FrameLayout) findViewById(R.id.fl_upkramachi_mahiti);
-        ll_upkramachi_mahiti = (LinearLayout) findViewById(R.id.ll_upkramachi_mahiti);
-        btn_arrow_upkramachi_mahiti = (Button) findViewById(R.id.btn_arrow_upkramachi_mahiti);
-        btn_upkramachi_mahiti_add = (AppCompatButton) findViewById(R.id.btn_upkramachi_mahiti_add);
-        et_upkramachi_nav = (EditText) findViewById(R.id.et_upkramachi_nav);
-        et_sahbhagi_eyata = (EditText) findViewById(R.id.et_sahbhagi_eyata);
-        et_sahbhagi_vidhyarthi_sankhya = (EditText) findViewById(R.id.et_sahbhagi_vidhyarthi_sankhya);
-        et_upkramachi_mahiti_shera = (EditText) findViewById(R.id.et_upkramachi_mahiti_shera);
-        rv_upkramachi_mahiti = (RecyclerView) findViewById(R.id.rv_upkramachi_mahiti);
-        progress_upkramachi_mahiti = (ProgressBar) findViewById(R.id.progress_upkramachi_mahiti);
+        fl_upkramachi_mahiti = findViewById(R.id.fl_upkramachi_mahiti);
+        ll_upkramachi_mahiti = findViewById(R.id.ll_upkramachi_mahiti);
+        btn_arrow_upkramachi_mahiti = findViewById(R.id.btn_arrow_upkramachi_mahiti);
+        btn_upkramachi_mahiti_add = findViewById(R.id.btn_upkramachi_mahiti_add);
+        et_upkramachi_nav = findViewById(R.id.et_upkramachi_nav);
+        et_sahbhagi_eyata = findViewById(R.id.et_sahbhagi_eyata);
+        et_sahbhagi_vidhyarthi_sankhya = findViewById(R.id.et_sahbhagi_vidhyarthi_sankhya);
+        et_upkramachi_mahiti_shera = findViewById(R.id.et_upkramachi_mahiti_shera);
+        rv_upkramachi_mahiti = findViewById(R.id.rv_upkramachi_mahiti);
+        progress_upkramachi_mahiti = findViewById(R.id.progress_upkramachi_mahiti);
 
         btn_upkramachi_mahiti_add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -648,16 +648,16 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
 
         //Samitiche Tapshil
-        fl_samityacha_tapshil = (FrameLayout) findViewById(R.id.fl_samityacha_tapshil);
-        ll_samityacha_tapshil = (LinearLayout) findViewById(R.id.ll_samityacha_tapshil);
-        btn_arrow_samityacha_tapshil = (Button) findViewById(R.id.btn_arrow_samityacha_tapshil);
-        btn_samityacha_tapshil_add = (AppCompatButton) findViewById(R.id.btn_samityacha_tapshil_add);
-        et_samitiche_nav = (EditText) findViewById(R.id.et_samitiche_nav);
-        et_samiti_pramukh = (EditText) findViewById(R.id.et_samiti_pramukh);
-        et_samiti_sadsya_sankhya = (EditText) findViewById(R.id.et_samiti_sadsya_sankhya);
-        et_samityacha_tapshil_shera = (EditText) findViewById(R.id.et_samityacha_tapshil_shera);
-        rv_samityacha_tapshil = (RecyclerView) findViewById(R.id.rv_samityacha_tapshil);
-        progress_samityacha_tapshil = (ProgressBar) findViewById(R.id.progress_samityacha_tapshil);
+        fl_samityacha_tapshil = findViewById(R.id.fl_samityacha_tapshil);
+        ll_samityacha_tapshil = findViewById(R.id.ll_samityacha_tapshil);
+        btn_arrow_samityacha_tapshil = findViewById(R.id.btn_arrow_samityacha_tapshil);
+        btn_samityacha_tapshil_add = findViewById(R.id.btn_samityacha_tapshil_add);
+        et_samitiche_nav = findViewById(R.id.et_samitiche_nav);
+        et_samiti_pramukh = findViewById(R.id.et_samiti_pramukh);
+        et_samiti_sadsya_sankhya = findViewById(R.id.et_samiti_sadsya_sankhya);
+        et_samityacha_tapshil_shera = findViewById(R.id.et_samityacha_tapshil_shera);
+        rv_samityacha_tapshil = findViewById(R.id.rv_samityacha_tapshil);
+        progress_samityacha_tapshil = findViewById(R.id.progress_samityacha_tapshil);
 
         btn_samityacha_tapshil_add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -690,21 +690,21 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
 
         //Abhilekh Aadhava
-        fl_abhilekh_aadhava = (FrameLayout) findViewById(R.id.fl_abhilekh_aadhava);
-        ll_abhilekh_aadhava = (LinearLayout) findViewById(R.id.ll_abhilekh_aadhava);
-        btn_arrow_abhilekh_aadhava = (Button) findViewById(R.id.btn_arrow_abhilekh_aadhava);
-        btn_abhilekh_aadhava_add = (AppCompatButton) findViewById(R.id.btn_abhilekh_aadhava_add);
-        sp_abhilekh_aadhava_eyata = (Spinner) findViewById(R.id.sp_abhilekh_aadhava_eyata);
-        et_varg_hajeri = (EditText) findViewById(R.id.et_varg_hajeri);
-        et_deinik_tachan = (EditText) findViewById(R.id.et_deinik_tachan);
-        et_varshik_niyojan = (EditText) findViewById(R.id.et_varshik_niyojan);
-        et_vethapatrak = (EditText) findViewById(R.id.et_vethapatrak);
-        et_eyata_bord = (EditText) findViewById(R.id.et_eyata_bord);
-        et_shek_takte = (EditText) findViewById(R.id.et_shek_takte);
-        et_varg_sajavat = (EditText) findViewById(R.id.et_varg_sajavat);
-        et_abhilekh_aadhava_nondhvahi = (EditText) findViewById(R.id.et_abhilekh_aadhava_nondhvahi);
-        rv_abhilekh_aadhava = (RecyclerView) findViewById(R.id.rv_abhilekh_aadhava);
-        progress_abhilekh_aadhava = (ProgressBar) findViewById(R.id.progress_abhilekh_aadhava);
+        fl_abhilekh_aadhava = findViewById(R.id.fl_abhilekh_aadhava);
+        ll_abhilekh_aadhava = findViewById(R.id.ll_abhilekh_aadhava);
+        btn_arrow_abhilekh_aadhava = findViewById(R.id.btn_arrow_abhilekh_aadhava);
+        btn_abhilekh_aadhava_add = findViewById(R.id.btn_abhilekh_aadhava_add);
+        sp_abhilekh_aadhava_eyata = findViewById(R.id.sp_abhilekh_aadhava_eyata);
+        et_varg_hajeri = findViewById(R.id.et_varg_hajeri);
+        et_deinik_tachan = findViewById(R.id.et_deinik_tachan);
+        et_varshik_niyojan = findViewById(R.id.et_varshik_niyojan);
+        et_vethapatrak = findViewById(R.id.et_vethapatrak);
+        et_eyata_bord = findViewById(R.id.et_eyata_bord);
+        et_shek_takte = findViewById(R.id.et_shek_takte);
+        et_varg_sajavat = findViewById(R.id.et_varg_sajavat);
+        et_abhilekh_aadhava_nondhvahi = findViewById(R.id.et_abhilekh_aadhava_nondhvahi);
+        rv_abhilekh_aadhava = findViewById(R.id.rv_abhilekh_aadhava);
+        progress_abhilekh_aadhava = findViewById(R.id.progress_abhilekh_aadhava);
 
         btn_abhilekh_aadhava_add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -747,16 +747,16 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
 
         //Aaharcha Ahaval
-        fl_aaharcha_ahaval = (FrameLayout) findViewById(R.id.fl_aaharcha_ahaval);
-        ll_aaharcha_ahaval = (LinearLayout) findViewById(R.id.ll_aaharcha_ahaval);
-        btn_arrow_aaharcha_ahaval = (Button) findViewById(R.id.btn_arrow_aaharcha_ahaval);
-        btn_aaharcha_ahaval_add = (AppCompatButton) findViewById(R.id.btn_aaharcha_ahaval_add);
-        et_vastuche_nav = (EditText) findViewById(R.id.et_vastuche_nav);
-        et_stock_book_shilak = (EditText) findViewById(R.id.et_stock_book_shilak);
-        et_pratyaksh_shilak = (EditText) findViewById(R.id.et_pratyaksh_shilak);
-        et_aadhlun_aalela_kami_adhik = (EditText) findViewById(R.id.et_aadhlun_aalela_kami_adhik);
-        rv_aaharcha_ahaval = (RecyclerView) findViewById(R.id.rv_aaharcha_ahaval);
-        progress_aaharcha_ahaval = (ProgressBar) findViewById(R.id.progress_aaharcha_ahaval);
+        fl_aaharcha_ahaval = findViewById(R.id.fl_aaharcha_ahaval);
+        ll_aaharcha_ahaval = findViewById(R.id.ll_aaharcha_ahaval);
+        btn_arrow_aaharcha_ahaval = findViewById(R.id.btn_arrow_aaharcha_ahaval);
+        btn_aaharcha_ahaval_add = findViewById(R.id.btn_aaharcha_ahaval_add);
+        et_vastuche_nav = findViewById(R.id.et_vastuche_nav);
+        et_stock_book_shilak = findViewById(R.id.et_stock_book_shilak);
+        et_pratyaksh_shilak = findViewById(R.id.et_pratyaksh_shilak);
+        et_aadhlun_aalela_kami_adhik = findViewById(R.id.et_aadhlun_aalela_kami_adhik);
+        rv_aaharcha_ahaval = findViewById(R.id.rv_aaharcha_ahaval);
+        progress_aaharcha_ahaval = findViewById(R.id.progress_aaharcha_ahaval);
 
         btn_aaharcha_ahaval_add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -3955,10 +3955,10 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
         // The animation is loaded again on every call and replaces the one held in the field.
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
         btn_success_ok.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -4152,9 +4152,9 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
         // The field is overwritten by every dialog, so it always holds the most recent animation.
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout)dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
 
         ll_success_dialog.startAnimation(startAnimation);
 
@@ -4289,9 +4289,9 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout)dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
 
         ll_success_dialog.startAnimation(startAnimation);
 

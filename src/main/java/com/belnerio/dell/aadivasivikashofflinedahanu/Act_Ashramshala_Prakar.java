@@ -37,9 +37,9 @@ public class Act_Ashramshala_Prakar extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_act__ashramshala__prakar);
         db = new DatabaseHelper(this);
-        btn_back_press = (ImageButton) findViewById(R.id.btn_back_press);
-        txt_head_title = (TextView) findViewById(R.id.txt_head_title);
-        rv_ashramshala_prakar = (RecyclerView) findViewById(R.id.rv_ashramshala_prakar);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        txt_head_title = findViewById(R.id.txt_head_title);
+        rv_ashramshala_prakar = findViewById(R.id.rv_ashramshala_prakar);
 
         bundle = getIntent().getExtras();
         key_depart_id = bundle.getString("key_depart_id");

@@ -151,7 +151,7 @@ public class Act_Asm_Varsik_Apo_Fst extends AppCompatActivity {
             onBackPressed();
         }
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
+        btn_back_press = findViewById(R.id.btn_back_press);
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
@@ -850,10 +850,10 @@ public class Act_Asm_Varsik_Apo_Fst extends AppCompatActivity {
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
 
-        final Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        final Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        final Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        final Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
-        final LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        final LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

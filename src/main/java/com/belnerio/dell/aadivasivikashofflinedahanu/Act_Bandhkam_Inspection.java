@@ -183,43 +183,43 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
 
         // The view ids must exist in activity_act__bandhkam__inspection, or the casts and later
         // calls fail.
-        sp_bandhkamache_sthal = (Spinner) findViewById(R.id.sp_bandhkamache_sthal);
-        rg_bandhkam_prakar = (RadioGroup) findViewById(R.id.rg_bandhkam_prakar);
-        et_kamache_naav = (EditText) findViewById(R.id.et_kamache_naav);
-        et_kamachi_pratiyaksh_sadhastithi = (EditText) findViewById(R.id.et_kamachi_pratiyaksh_sadhastithi);
-        et_vaparat_aselya = (EditText) findViewById(R.id.et_vaparat_aselya);
-        et_suru_aselya_bandhkamavar = (EditText) findViewById(R.id.et_suru_aselya_bandhkamavar);
-        et_bandhkam_niyamit_suru = (EditText) findViewById(R.id.et_bandhkam_niyamit_suru);
-        et_suru_aselya_bandhkam_takrar = (EditText) findViewById(R.id.et_suru_aselya_bandhkam_takrar);
-        et_taksiya_sarvsadharan_savarup = (EditText) findViewById(R.id.et_taksiya_sarvsadharan_savarup);
-        et_mukhyadhyapak_gruhpal_abhipray = (EditText) findViewById(R.id.et_mukhyadhyapak_gruhpal_abhipray);
-        et_adhikshak_karmchari_abhipray = (EditText) findViewById(R.id.et_adhikshak_karmchari_abhipray);
-        et_adhikari_karmchari_abhipray = (EditText) findViewById(R.id.et_adhikari_karmchari_abhipray);
+        sp_bandhkamache_sthal = findViewById(R.id.sp_bandhkamache_sthal);
+        rg_bandhkam_prakar = findViewById(R.id.rg_bandhkam_prakar);
+        et_kamache_naav = findViewById(R.id.et_kamache_naav);
+        et_kamachi_pratiyaksh_sadhastithi = findViewById(R.id.et_kamachi_pratiyaksh_sadhastithi);
+        et_vaparat_aselya = findViewById(R.id.et_vaparat_aselya);
+        et_suru_aselya_bandhkamavar = findViewById(R.id.et_suru_aselya_bandhkamavar);
+        et_bandhkam_niyamit_suru = findViewById(R.id.et_bandhkam_niyamit_suru);
+        et_suru_aselya_bandhkam_takrar = findViewById(R.id.et_suru_aselya_bandhkam_takrar);
+        et_taksiya_sarvsadharan_savarup = findViewById(R.id.et_taksiya_sarvsadharan_savarup);
+        et_mukhyadhyapak_gruhpal_abhipray = findViewById(R.id.et_mukhyadhyapak_gruhpal_abhipray);
+        et_adhikshak_karmchari_abhipray = findViewById(R.id.et_adhikshak_karmchari_abhipray);
+        et_adhikari_karmchari_abhipray = findViewById(R.id.et_adhikari_karmchari_abhipray);
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        img_rec_profile_two = (ImageView) findViewById(R.id.img_rec_profile_two);
-        btn_map_view = (ImageView) findViewById(R.id.btn_map_view);
-        img_rec_profile_three = (ImageView) findViewById(R.id.img_rec_profile_three);
-        img_rec_profile_four = (ImageView) findViewById(R.id.img_rec_profile_four);
-        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        img_rec_profile_two = findViewById(R.id.img_rec_profile_two);
+        btn_map_view = findViewById(R.id.btn_map_view);
+        img_rec_profile_three = findViewById(R.id.img_rec_profile_three);
+        img_rec_profile_four = findViewById(R.id.img_rec_profile_four);
+        img_rec_profile = findViewById(R.id.img_rec_profile);
 
-        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
-        btn_pick_img_edit_two = (Button) findViewById(R.id.btn_pick_img_edit_two);
-        btn_pick_img_edit_three = (Button) findViewById(R.id.btn_pick_img_edit_three);
-        btn_pick_img_edit_four = (Button) findViewById(R.id.btn_pick_img_edit_four);
-        btn_save_now = (Button) findViewById(R.id.btn_save_now);
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
-        txt_img_lat_two = (TextView) findViewById(R.id.txt_img_lat_two);
-        txt_img_long_two = (TextView) findViewById(R.id.txt_img_long_two);
-        txt_img_address_two = (TextView) findViewById(R.id.txt_img_address_two);
-        txt_img_lat_three = (TextView) findViewById(R.id.txt_img_lat_three);
-        txt_img_long_three = (TextView) findViewById(R.id.txt_img_long_three);
-        txt_img_address_three = (TextView) findViewById(R.id.txt_img_address_three);
-        txt_img_lat_four = (TextView) findViewById(R.id.txt_img_lat_four);
-        txt_img_long_four = (TextView) findViewById(R.id.txt_img_long_four);
-        txt_img_address_four = (TextView) findViewById(R.id.txt_img_address_four);
+        btn_pick_img_edit = findViewById(R.id.btn_pick_img_edit);
+        btn_pick_img_edit_two = findViewById(R.id.btn_pick_img_edit_two);
+        btn_pick_img_edit_three = findViewById(R.id.btn_pick_img_edit_three);
+        btn_pick_img_edit_four = findViewById(R.id.btn_pick_img_edit_four);
+        btn_save_now = findViewById(R.id.btn_save_now);
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        txt_img_address = findViewById(R.id.txt_img_address);
+        txt_img_lat_two = findViewById(R.id.txt_img_lat_two);
+        txt_img_long_two = findViewById(R.id.txt_img_long_two);
+        txt_img_address_two = findViewById(R.id.txt_img_address_two);
+        txt_img_lat_three = findViewById(R.id.txt_img_lat_three);
+        txt_img_long_three = findViewById(R.id.txt_img_long_three);
+        txt_img_address_three = findViewById(R.id.txt_img_address_three);
+        txt_img_lat_four = findViewById(R.id.txt_img_lat_four);
+        txt_img_long_four = findViewById(R.id.txt_img_long_four);
+        txt_img_address_four = findViewById(R.id.txt_img_address_four);
 
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -233,7 +233,7 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
             public void onClick(View view) {
                 // Precondition: a button in rg_bandhkam_prakar is checked. With none checked
                 // getCheckedRadioButtonId returns -1 and no RadioButton is found.
-                RadioButton rb_bandhkam_prakar = (RadioButton) findViewById(rg_bandhkam_prakar.getCheckedRadioButtonId());
+                RadioButton rb_bandhkam_prakar = findViewById(rg_bandhkam_prakar.getCheckedRadioButtonId());
                 String str_bandhkam_prakar = rb_bandhkam_prakar.getText().toString();
 
                 String str_kamache_naav = et_kamache_naav.getText().toString();
@@ -361,10 +361,10 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
 
         Button btn_ok, btn_cancel;
 
-        btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        btn_ok = dialog.findViewById(R.id.btn_ok);
+        btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         // Plays the slide-down animation on the dialog body when the dialog opens.
         ll_success_dialog.startAnimation(startAnimation);
 
@@ -427,11 +427,11 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
         Button btn_success_ok;
         TextView txt_success_msg;
 
-        btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_success_ok.setOnClickListener(new View.OnClickListener() {

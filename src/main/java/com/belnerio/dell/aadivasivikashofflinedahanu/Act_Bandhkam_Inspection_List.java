@@ -62,13 +62,13 @@ public class Act_Bandhkam_Inspection_List extends AppCompatActivity {
         ses_apo_password = sharedpreferences.getString("ses_apo_password", "");
         db = new DatabaseHelper(getApplicationContext());
 
-        fl_data_not_found = (FrameLayout) findViewById(R.id.fl_data_not_found);
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        progress_load_jobs = (ProgressBar) findViewById(R.id.progress_load_jobs);
+        fl_data_not_found = findViewById(R.id.fl_data_not_found);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        progress_load_jobs = findViewById(R.id.progress_load_jobs);
 
 
 
-        rv_view_inspection_list = (RecyclerView) findViewById(R.id.rv_view_inspection_list);
+        rv_view_inspection_list = findViewById(R.id.rv_view_inspection_list);
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,7 +87,7 @@ public class Act_Bandhkam_Inspection_List extends AppCompatActivity {
         } catch (Exception e) {
 
         }
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         // The shimmer placeholder shows for 1000 ms. The list is then loaded on the main thread,
         // and the shimmer is hidden before the load starts.
         new Handler().postDelayed(

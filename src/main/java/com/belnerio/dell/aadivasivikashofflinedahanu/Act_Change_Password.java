@@ -124,9 +124,9 @@ public class Act_Change_Password extends AppCompatActivity {
         dialog.setContentView(R.layout.layout_confirm_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
-        Button btn_yes = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_yes = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -199,10 +199,10 @@ public class Act_Change_Password extends AppCompatActivity {
         dialog.setContentView(R.layout.layout_success_dialoge);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {

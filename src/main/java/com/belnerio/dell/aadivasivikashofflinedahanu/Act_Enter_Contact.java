@@ -195,10 +195,10 @@ public class Act_Enter_Contact extends AppCompatActivity {
         // own.
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -232,12 +232,12 @@ public class Act_Enter_Contact extends AppCompatActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
 
         txt_success_msg.setText(dialog_msg);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_success_ok.setOnClickListener(new View.OnClickListener() {

@@ -37,11 +37,11 @@ public class Act_Map_Location extends AppCompatActivity {
         ses_LONG = sharedpreferences.getString("ses_LONG", "");
         ses_title_department_name = sharedpreferences.getString("ses_title_department_name", "");
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        txt_location_title = (TextView) findViewById(R.id.txt_location_title);
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        btn_open_map = (Button) findViewById(R.id.btn_open_map);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        txt_location_title = findViewById(R.id.txt_location_title);
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        btn_open_map = findViewById(R.id.btn_open_map);
 
         txt_location_title.setText(ses_title_department_name);
         txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + ses_LAT);

@@ -60,16 +60,16 @@ public class Act_Navinupkram_Add extends GeoPhotoActivity {
 
         db = new DatabaseHelper(getApplicationContext());
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        txt_head_name = (TextView) findViewById(R.id.txt_head_name);
-        txt_ashramshala_name = (TextView) findViewById(R.id.txt_ashramshala_name);
-        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
-        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
-        et_remarks = (EditText) findViewById(R.id.et_remarks);
-        btn_save_now = (Button) findViewById(R.id.btn_save_now);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        txt_head_name = findViewById(R.id.txt_head_name);
+        txt_ashramshala_name = findViewById(R.id.txt_ashramshala_name);
+        img_rec_profile = findViewById(R.id.img_rec_profile);
+        btn_pick_img_edit = findViewById(R.id.btn_pick_img_edit);
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        txt_img_address = findViewById(R.id.txt_img_address);
+        et_remarks = findViewById(R.id.et_remarks);
+        btn_save_now = findViewById(R.id.btn_save_now);
 
         // Same titles as Act_Navinupkram_List for the two record types.
         if (key_record_type.equals("navin upkram")) {
@@ -120,9 +120,9 @@ public class Act_Navinupkram_Add extends GeoPhotoActivity {
 
         startAnimation = AnimationUtils.loadAnimation(mContext, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -162,11 +162,11 @@ public class Act_Navinupkram_Add extends GeoPhotoActivity {
 
         startAnimation = AnimationUtils.loadAnimation(mContext, R.anim.slide_down);
 
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_success_ok.setOnClickListener(new View.OnClickListener() {

@@ -104,7 +104,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
         key_hos_longtitude = bundle.getString("key_hos_longtitude");
         key_record_type = bundle.getString("key_record_type");
 
-        txt_head_name = (TextView)findViewById(R.id.txt_head_name);
+        txt_head_name = findViewById(R.id.txt_head_name);
         // key_record_type must be non-null. Only these two values change the header; any other
         // value keeps the layout's default text.
         if (key_record_type.equals("navin upkram")) {
@@ -114,11 +114,11 @@ public class Act_Navinupkram_List extends AppCompatActivity {
             txt_head_name.setText(getResources().getString(R.string.str_aadi_archani_joda));
         }
 
-        fl_data_not_found = (FrameLayout)findViewById(R.id.fl_data_not_found);
-        btn_back_press = (ImageView)findViewById(R.id.btn_back_press);
-        progress_load_jobs = (ProgressBar)findViewById(R.id.progress_load_jobs);
+        fl_data_not_found = findViewById(R.id.fl_data_not_found);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        progress_load_jobs = findViewById(R.id.progress_load_jobs);
 
-        rv_view_inspection_list = (RecyclerView)findViewById(R.id.rv_view_inspection_list);
+        rv_view_inspection_list = findViewById(R.id.rv_view_inspection_list);
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,7 +132,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
         //create database connection
         db = new DatabaseHelper(Act_Navinupkram_List.this);
 
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         //Shimmer Frameloader Stop:
         new Handler().postDelayed(new Runnable() {
 
@@ -251,10 +251,10 @@ public class Act_Navinupkram_List extends AppCompatActivity {
         //Animation:
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok =(Button)dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel =(Button)dialog.findViewById(R.id.btn_cancel);
+        Button btn_ok =dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel =dialog.findViewById(R.id.btn_cancel);
 
-        LinearLayout ll_success_dialog = (LinearLayout)dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {

@@ -70,12 +70,12 @@ public class Act_Stock_Item_List extends AppCompatActivity {
 
         db = new DatabaseHelper(getApplicationContext());
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        txt_head_name = (TextView) findViewById(R.id.txt_head_name);
-        sp_stock_month = (Spinner) findViewById(R.id.sp_stock_month);
-        sp_item = (Spinner) findViewById(R.id.sp_item);
-        rv_stock_item = (RecyclerView) findViewById(R.id.rv_stock_item);
-        rv_student_sankhya = (RecyclerView) findViewById(R.id.rv_student_sankhya);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        txt_head_name = findViewById(R.id.txt_head_name);
+        sp_stock_month = findViewById(R.id.sp_stock_month);
+        sp_item = findViewById(R.id.sp_item);
+        rv_stock_item = findViewById(R.id.rv_stock_item);
+        rv_student_sankhya = findViewById(R.id.rv_student_sankhya);
         rv_stock_item.setLayoutManager(new GridLayoutManager(this, 1));
         rv_student_sankhya.setLayoutManager(new GridLayoutManager(this, 1));
 
@@ -223,9 +223,9 @@ public class Act_Stock_Item_List extends AppCompatActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {

@@ -105,25 +105,25 @@ public class Act_Vastigruh_Detail extends AppCompatActivity implements BaseSlide
         key_hos_type = bundle.getString("key_hos_type");
         key_hos_addmsn_no = bundle.getString("key_hos_addmsn_no");
 
-        ll_candi_btn = (LinearLayout) findViewById(R.id.ll_candi_btn);
+        ll_candi_btn = findViewById(R.id.ll_candi_btn);
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        btn_add_inspection = (ImageView) findViewById(R.id.btn_add_inspection);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        btn_add_inspection = findViewById(R.id.btn_add_inspection);
 
-        txt_sub_catgeory_head = (TextView) findViewById(R.id.txt_sub_catgeory_head);
-        txt_Address = (TextView) findViewById(R.id.txt_Address);
-        txt_contact_no = (TextView) findViewById(R.id.txt_contact_no);
-        txt_hostel_type = (TextView) findViewById(R.id.txt_hostel_type);
-        txt_deparment_name = (TextView) findViewById(R.id.txt_deparment_name);
-        txt_remarks = (TextView) findViewById(R.id.txt_remarks);
-        txt_hos_prakar = (TextView) findViewById(R.id.txt_hos_prakar);
-        txt_gruhpal_name = (TextView) findViewById(R.id.txt_gruhpal_name);
-        txt_pravesh_sankhya = (TextView) findViewById(R.id.txt_pravesh_sankhya);
-        btn_txt_Inspection_now = (TextView) findViewById(R.id.btn_txt_Inspection_now);
-        progress_load_department = (ProgressBar) findViewById(R.id.progress_load_department);
+        txt_sub_catgeory_head = findViewById(R.id.txt_sub_catgeory_head);
+        txt_Address = findViewById(R.id.txt_Address);
+        txt_contact_no = findViewById(R.id.txt_contact_no);
+        txt_hostel_type = findViewById(R.id.txt_hostel_type);
+        txt_deparment_name = findViewById(R.id.txt_deparment_name);
+        txt_remarks = findViewById(R.id.txt_remarks);
+        txt_hos_prakar = findViewById(R.id.txt_hos_prakar);
+        txt_gruhpal_name = findViewById(R.id.txt_gruhpal_name);
+        txt_pravesh_sankhya = findViewById(R.id.txt_pravesh_sankhya);
+        btn_txt_Inspection_now = findViewById(R.id.btn_txt_Inspection_now);
+        progress_load_department = findViewById(R.id.progress_load_department);
 
         Hash_file_maps = new HashMap<>();
-        sliderLayout = (SliderLayout) findViewById(R.id.slider);
+        sliderLayout = findViewById(R.id.slider);
 
 
         // Inspection controls are visible only when a session id exists and the officer type is

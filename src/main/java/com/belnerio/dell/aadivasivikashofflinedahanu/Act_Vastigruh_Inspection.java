@@ -123,89 +123,89 @@ public class Act_Vastigruh_Inspection extends GeoPhotoActivity {
 
         db = new DatabaseHelper(getApplicationContext());
 
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
-        txt_img_lat_two = (TextView) findViewById(R.id.txt_img_lat_two);
-        txt_img_long_two = (TextView) findViewById(R.id.txt_img_long_two);
-        txt_img_address_two = (TextView) findViewById(R.id.txt_img_address_two);
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        txt_img_address = findViewById(R.id.txt_img_address);
+        txt_img_lat_two = findViewById(R.id.txt_img_lat_two);
+        txt_img_long_two = findViewById(R.id.txt_img_long_two);
+        txt_img_address_two = findViewById(R.id.txt_img_address_two);
 
-        et_gruhpal_bharleli = (EditText) findViewById(R.id.et_gruhpal_bharleli);
-        et_gruhpal_rikt = (EditText) findViewById(R.id.et_gruhpal_rikt);
-        et_gruhpal_hajar = (EditText) findViewById(R.id.et_gruhpal_hajar);
-        et_gruhpal_gerhajar = (EditText) findViewById(R.id.et_gruhpal_gerhajar);
-        et_k_lipik_bharleli = (EditText) findViewById(R.id.et_k_lipik_bharleli);
-        et_k_lipik_rikt = (EditText) findViewById(R.id.et_k_lipik_rikt);
-        et_k_lipik_hajar = (EditText) findViewById(R.id.et_k_lipik_hajar);
-        et_k_lipik_gerhajar = (EditText) findViewById(R.id.et_k_lipik_gerhajar);
-        et_shipahi_bharleli = (EditText) findViewById(R.id.et_shipahi_bharleli);
-        et_shipahi_rikt = (EditText) findViewById(R.id.et_shipahi_rikt);
-        et_shipahi_hajar = (EditText) findViewById(R.id.et_shipahi_hajar);
-        et_shipahi_gherhajar = (EditText) findViewById(R.id.et_shipahi_gherhajar);
-        et_chokidar_bharleli = (EditText) findViewById(R.id.et_chokidar_bharleli);
-        et_chokidar_rikt = (EditText) findViewById(R.id.et_chokidar_rikt);
-        et_chokidar_hajar = (EditText) findViewById(R.id.et_chokidar_hajar);
-        et_chokidar_gherhajar = (EditText) findViewById(R.id.et_chokidar_gherhajar);
-        et_safaygar_bharleli = (EditText) findViewById(R.id.et_safaygar_bharleli);
-        et_safaygar_rikt = (EditText) findViewById(R.id.et_safaygar_rikt);
-        et_safaygar_hajar = (EditText) findViewById(R.id.et_safaygar_hajar);
-        et_safaygar_gharhajar = (EditText) findViewById(R.id.et_safaygar_gharhajar);
-        et_Rojdarine_bharleli_pade_shipahi = (EditText) findViewById(R.id.et_Rojdarine_bharleli_pade_shipahi);
-        et_Rojdarine_bharleli_pade_chokidar = (EditText) findViewById(R.id.et_Rojdarine_bharleli_pade_chokidar);
-        et_Rojdarine_bharleli_pade_safahigar = (EditText) findViewById(R.id.et_Rojdarine_bharleli_pade_safahigar);
-        et_Vashtigruh_pravesh_manjur_samta = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_manjur_samta);
-        et_Vashtigruh_pravesh_emarat_samta = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_emarat_samta);
-        et_Vashtigruh_pravesh_dilel_praves = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_dilel_praves);
-        et_Vashtigruh_pravesh_rikt = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_rikt);
-        et_upastithi_vidhayarthi_hajar = (EditText) findViewById(R.id.et_upastithi_vidhayarthi_hajar);
-        et_upastithi_vidhayarthi_gerhajar = (EditText) findViewById(R.id.et_upastithi_vidhayarthi_gerhajar);
-        et_upastithi_vidhayarthi_aekun = (EditText) findViewById(R.id.et_upastithi_vidhayarthi_aekun);
-        et_vastigurh_emarachi_sadhasthiti = (EditText) findViewById(R.id.et_vastigurh_emarachi_sadhasthiti);
-        et_gruhpal_name = (EditText) findViewById(R.id.et_gruhpal_name);
-        et_bhojan_safal_nasta = (EditText) findViewById(R.id.et_bhojan_safal_nasta);
-        et_bhojan_dupar_jevan = (EditText) findViewById(R.id.et_bhojan_dupar_jevan);
-        et_bhojan_sandhayakal_jevan = (EditText) findViewById(R.id.et_bhojan_sandhayakal_jevan);
-        et_DBT_labh_bhojan_bharta = (EditText) findViewById(R.id.et_DBT_labh_bhojan_bharta);
-        et_DBT_labh_nivarh_bharta = (EditText) findViewById(R.id.et_DBT_labh_nivarh_bharta);
-        et_DBT_labh_shekshanik_sahitya_bharta = (EditText) findViewById(R.id.et_DBT_labh_shekshanik_sahitya_bharta);
-        et_vedhkiya_tapasani_nondhavahi = (EditText) findViewById(R.id.et_vedhkiya_tapasani_nondhavahi);
-        et_rojdar_silak_rakam = (EditText) findViewById(R.id.et_rojdar_silak_rakam);
+        et_gruhpal_bharleli = findViewById(R.id.et_gruhpal_bharleli);
+        et_gruhpal_rikt = findViewById(R.id.et_gruhpal_rikt);
+        et_gruhpal_hajar = findViewById(R.id.et_gruhpal_hajar);
+        et_gruhpal_gerhajar = findViewById(R.id.et_gruhpal_gerhajar);
+        et_k_lipik_bharleli = findViewById(R.id.et_k_lipik_bharleli);
+        et_k_lipik_rikt = findViewById(R.id.et_k_lipik_rikt);
+        et_k_lipik_hajar = findViewById(R.id.et_k_lipik_hajar);
+        et_k_lipik_gerhajar = findViewById(R.id.et_k_lipik_gerhajar);
+        et_shipahi_bharleli = findViewById(R.id.et_shipahi_bharleli);
+        et_shipahi_rikt = findViewById(R.id.et_shipahi_rikt);
+        et_shipahi_hajar = findViewById(R.id.et_shipahi_hajar);
+        et_shipahi_gherhajar = findViewById(R.id.et_shipahi_gherhajar);
+        et_chokidar_bharleli = findViewById(R.id.et_chokidar_bharleli);
+        et_chokidar_rikt = findViewById(R.id.et_chokidar_rikt);
+        et_chokidar_hajar = findViewById(R.id.et_chokidar_hajar);
+        et_chokidar_gherhajar = findViewById(R.id.et_chokidar_gherhajar);
+        et_safaygar_bharleli = findViewById(R.id.et_safaygar_bharleli);
+        et_safaygar_rikt = findViewById(R.id.et_safaygar_rikt);
+        et_safaygar_hajar = findViewById(R.id.et_safaygar_hajar);
+        et_safaygar_gharhajar = findViewById(R.id.et_safaygar_gharhajar);
+        et_Rojdarine_bharleli_pade_shipahi = findViewById(R.id.et_Rojdarine_bharleli_pade_shipahi);
+        et_Rojdarine_bharleli_pade_chokidar = findViewById(R.id.et_Rojdarine_bharleli_pade_chokidar);
+        et_Rojdarine_bharleli_pade_safahigar = findViewById(R.id.et_Rojdarine_bharleli_pade_safahigar);
+        et_Vashtigruh_pravesh_manjur_samta = findViewById(R.id.et_Vashtigruh_pravesh_manjur_samta);
+        et_Vashtigruh_pravesh_emarat_samta = findViewById(R.id.et_Vashtigruh_pravesh_emarat_samta);
+        et_Vashtigruh_pravesh_dilel_praves = findViewById(R.id.et_Vashtigruh_pravesh_dilel_praves);
+        et_Vashtigruh_pravesh_rikt = findViewById(R.id.et_Vashtigruh_pravesh_rikt);
+        et_upastithi_vidhayarthi_hajar = findViewById(R.id.et_upastithi_vidhayarthi_hajar);
+        et_upastithi_vidhayarthi_gerhajar = findViewById(R.id.et_upastithi_vidhayarthi_gerhajar);
+        et_upastithi_vidhayarthi_aekun = findViewById(R.id.et_upastithi_vidhayarthi_aekun);
+        et_vastigurh_emarachi_sadhasthiti = findViewById(R.id.et_vastigurh_emarachi_sadhasthiti);
+        et_gruhpal_name = findViewById(R.id.et_gruhpal_name);
+        et_bhojan_safal_nasta = findViewById(R.id.et_bhojan_safal_nasta);
+        et_bhojan_dupar_jevan = findViewById(R.id.et_bhojan_dupar_jevan);
+        et_bhojan_sandhayakal_jevan = findViewById(R.id.et_bhojan_sandhayakal_jevan);
+        et_DBT_labh_bhojan_bharta = findViewById(R.id.et_DBT_labh_bhojan_bharta);
+        et_DBT_labh_nivarh_bharta = findViewById(R.id.et_DBT_labh_nivarh_bharta);
+        et_DBT_labh_shekshanik_sahitya_bharta = findViewById(R.id.et_DBT_labh_shekshanik_sahitya_bharta);
+        et_vedhkiya_tapasani_nondhavahi = findViewById(R.id.et_vedhkiya_tapasani_nondhavahi);
+        et_rojdar_silak_rakam = findViewById(R.id.et_rojdar_silak_rakam);
 
         // The warden of the login's own hostel
         et_gruhpal_name.setText(key_warden_name);
 
-        cb_sahitya_badali = (CheckBox) findViewById(R.id.cb_sahitya_badali);
-        cb_sahitya_jhadu = (CheckBox) findViewById(R.id.cb_sahitya_jhadu);
-        cb_sahitya_mag = (CheckBox) findViewById(R.id.cb_sahitya_mag);
-        cb_sahitya_supadi = (CheckBox) findViewById(R.id.cb_sahitya_supadi);
-        cb_sahitya_etyadi = (CheckBox) findViewById(R.id.cb_sahitya_etyadi);
+        cb_sahitya_badali = findViewById(R.id.cb_sahitya_badali);
+        cb_sahitya_jhadu = findViewById(R.id.cb_sahitya_jhadu);
+        cb_sahitya_mag = findViewById(R.id.cb_sahitya_mag);
+        cb_sahitya_supadi = findViewById(R.id.cb_sahitya_supadi);
+        cb_sahitya_etyadi = findViewById(R.id.cb_sahitya_etyadi);
 
         // One button of each group starts checked, as Act_Vastigruh_Update does for an empty value.
-        rg_granthalay_vatap = (RadioGroup) findViewById(R.id.rg_granthalay_vatap);
-        rb_granthalay_vatap_no = (RadioButton) findViewById(R.id.rb_granthalay_vatap_no);
+        rg_granthalay_vatap = findViewById(R.id.rg_granthalay_vatap);
+        rb_granthalay_vatap_no = findViewById(R.id.rb_granthalay_vatap_no);
         rb_granthalay_vatap_no.setChecked(true);
-        rg_sanganak_kaaksh = (RadioGroup) findViewById(R.id.rg_sanganak_kaaksh);
-        rb_sanganak_kaaksh_no = (RadioButton) findViewById(R.id.rb_sanganak_kaaksh_no);
+        rg_sanganak_kaaksh = findViewById(R.id.rg_sanganak_kaaksh);
+        rb_sanganak_kaaksh_no = findViewById(R.id.rb_sanganak_kaaksh_no);
         rb_sanganak_kaaksh_no.setChecked(true);
-        rg_vastigruh_karnyat = (RadioGroup) findViewById(R.id.rg_vastigruh_karnyat);
-        rb_vastigruh_karnyat_no = (RadioButton) findViewById(R.id.rb_vastigruh_karnyat_no);
+        rg_vastigruh_karnyat = findViewById(R.id.rg_vastigruh_karnyat);
+        rb_vastigruh_karnyat_no = findViewById(R.id.rb_vastigruh_karnyat_no);
         rb_vastigruh_karnyat_no.setChecked(true);
-        rg_ro_plant = (RadioGroup) findViewById(R.id.rg_ro_plant);
-        rb_ro_bandh = (RadioButton) findViewById(R.id.rb_ro_bandh);
+        rg_ro_plant = findViewById(R.id.rg_ro_plant);
+        rb_ro_bandh = findViewById(R.id.rb_ro_bandh);
         rb_ro_bandh.setChecked(true);
 
-        ll_basic_detail = (LinearLayout) findViewById(R.id.ll_basic_detail);
-        ll_education_exp_detail = (LinearLayout) findViewById(R.id.ll_education_exp_detail);
-        ll_terms_and_conditions = (LinearLayout) findViewById(R.id.ll_terms_and_conditions);
+        ll_basic_detail = findViewById(R.id.ll_basic_detail);
+        ll_education_exp_detail = findViewById(R.id.ll_education_exp_detail);
+        ll_terms_and_conditions = findViewById(R.id.ll_terms_and_conditions);
 
-        btn_job_prev = (Button) findViewById(R.id.btn_job_prev);
-        btn_job_next = (Button) findViewById(R.id.btn_job_next);
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        rv_room_detail = (RecyclerView) findViewById(R.id.rv_room_detail);
-        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
-        img_rec_profile_two = (ImageView) findViewById(R.id.img_rec_profile_two);
-        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
-        btn_pick_img_edit_two = (Button) findViewById(R.id.btn_pick_img_edit_two);
+        btn_job_prev = findViewById(R.id.btn_job_prev);
+        btn_job_next = findViewById(R.id.btn_job_next);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        rv_room_detail = findViewById(R.id.rv_room_detail);
+        img_rec_profile = findViewById(R.id.img_rec_profile);
+        img_rec_profile_two = findViewById(R.id.img_rec_profile_two);
+        btn_pick_img_edit = findViewById(R.id.btn_pick_img_edit);
+        btn_pick_img_edit_two = findViewById(R.id.btn_pick_img_edit_two);
 
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -375,10 +375,10 @@ public class Act_Vastigruh_Inspection extends GeoPhotoActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -407,11 +407,11 @@ public class Act_Vastigruh_Inspection extends GeoPhotoActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_success_ok.setOnClickListener(new View.OnClickListener() {

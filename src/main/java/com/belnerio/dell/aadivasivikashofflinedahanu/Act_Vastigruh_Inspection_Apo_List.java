@@ -104,10 +104,10 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
         ses_apo_password = sharedpreferences.getString("ses_apo_password", "");
 
         // CONNECT VIEWS FROM XML
-        fl_data_not_found = (FrameLayout) findViewById(R.id.fl_data_not_found);
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        progress_load_jobs = (ProgressBar) findViewById(R.id.progress_load_jobs);
-        rv_view_inspection_list = (RecyclerView) findViewById(R.id.rv_view_inspection_list);
+        fl_data_not_found = findViewById(R.id.fl_data_not_found);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        progress_load_jobs = findViewById(R.id.progress_load_jobs);
+        rv_view_inspection_list = findViewById(R.id.rv_view_inspection_list);
         // BACK BUTTON FOR ACTIVITY
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
         db = new DatabaseHelper(getApplicationContext());
 
         // SHOW SHIMMER FOR A MOMENT BEFORE LOADING THE LIST
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         // This Handler is created on the main thread, so after the 1000 ms delay the database read
         // and the adapter setup run on the UI thread.
         new Handler().postDelayed(new Runnable() {

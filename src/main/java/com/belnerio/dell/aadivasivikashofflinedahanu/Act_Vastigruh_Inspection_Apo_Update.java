@@ -115,15 +115,15 @@ public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
         ins_image_name = bundle.getString("ins_image_name");
         ins_image_two = bundle.getString("ins_image_two");
 
-        txt_head_title = (TextView) findViewById(R.id.txt_head_title);
+        txt_head_title = findViewById(R.id.txt_head_title);
         txt_head_title.setText(hostel_name);
 
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
-        txt_img_lat_two = (TextView) findViewById(R.id.txt_img_lat_two);
-        txt_img_long_two = (TextView) findViewById(R.id.txt_img_long_two);
-        txt_img_address_two = (TextView) findViewById(R.id.txt_img_address_two);
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        txt_img_address = findViewById(R.id.txt_img_address);
+        txt_img_lat_two = findViewById(R.id.txt_img_lat_two);
+        txt_img_long_two = findViewById(R.id.txt_img_long_two);
+        txt_img_address_two = findViewById(R.id.txt_img_address_two);
 
         txt_img_lat.setText(getResources().getString(R.string.str_latitude) + " : " + ins_latitude);
         txt_img_long.setText(getResources().getString(R.string.str_longtitude) + " : " + ins_longtitude);
@@ -132,66 +132,66 @@ public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
         txt_img_long_two.setText(getResources().getString(R.string.str_longtitude) + " : " + ins_longtitude);
         txt_img_address_two.setText(getResources().getString(R.string.str_address_LatLong) + " : " + ins_location_address);
 
-        et_gruhpal_bharleli = (EditText) findViewById(R.id.et_gruhpal_bharleli);
-        et_gruhpal_rikt = (EditText) findViewById(R.id.et_gruhpal_rikt);
-        et_gruhpal_hajar = (EditText) findViewById(R.id.et_gruhpal_hajar);
-        et_gruhpal_gerhajar = (EditText) findViewById(R.id.et_gruhpal_gerhajar);
-        et_k_lipik_bharleli = (EditText) findViewById(R.id.et_k_lipik_bharleli);
-        et_k_lipik_rikt = (EditText) findViewById(R.id.et_k_lipik_rikt);
-        et_k_lipik_hajar = (EditText) findViewById(R.id.et_k_lipik_hajar);
-        et_k_lipik_gerhajar = (EditText) findViewById(R.id.et_k_lipik_gerhajar);
-        et_shipahi_bharleli = (EditText) findViewById(R.id.et_shipahi_bharleli);
-        et_shipahi_rikt = (EditText) findViewById(R.id.et_shipahi_rikt);
-        et_shipahi_hajar = (EditText) findViewById(R.id.et_shipahi_hajar);
-        et_shipahi_gherhajar = (EditText) findViewById(R.id.et_shipahi_gherhajar);
-        et_chokidar_bharleli = (EditText) findViewById(R.id.et_chokidar_bharleli);
-        et_chokidar_rikt = (EditText) findViewById(R.id.et_chokidar_rikt);
-        et_chokidar_hajar = (EditText) findViewById(R.id.et_chokidar_hajar);
-        et_chokidar_gherhajar = (EditText) findViewById(R.id.et_chokidar_gherhajar);
-        et_safaygar_bharleli = (EditText) findViewById(R.id.et_safaygar_bharleli);
-        et_safaygar_rikt = (EditText) findViewById(R.id.et_safaygar_rikt);
-        et_safaygar_hajar = (EditText) findViewById(R.id.et_safaygar_hajar);
-        et_safaygar_gharhajar = (EditText) findViewById(R.id.et_safaygar_gharhajar);
-        et_shipahi_bharleli_rojdari = (EditText) findViewById(R.id.et_shipahi_bharleli_rojdari);
-        et_shipahi_rikt_rojdari = (EditText) findViewById(R.id.et_shipahi_rikt_rojdari);
-        et_shipahi_hajar_rojdari = (EditText) findViewById(R.id.et_shipahi_hajar_rojdari);
-        et_shipahi_gherhajar_rojdari = (EditText) findViewById(R.id.et_shipahi_gherhajar_rojdari);
-        et_chokidar_bharleli_rojdari = (EditText) findViewById(R.id.et_chokidar_bharleli_rojdari);
-        et_chokidar_rikt_rojdari = (EditText) findViewById(R.id.et_chokidar_rikt_rojdari);
-        et_chokidar_hajar_rojdari = (EditText) findViewById(R.id.et_chokidar_hajar_rojdari);
-        et_chokidar_gherhajar_rojdari = (EditText) findViewById(R.id.et_chokidar_gherhajar_rojdari);
-        et_safaygar_bharleli_rojdari = (EditText) findViewById(R.id.et_safaygar_bharleli_rojdari);
-        et_safaygar_rikt_rojdari = (EditText) findViewById(R.id.et_safaygar_rikt_rojdari);
-        et_safaygar_hajar_rojdari = (EditText) findViewById(R.id.et_safaygar_hajar_rojdari);
-        et_safaygar_gharhajar_rojdari = (EditText) findViewById(R.id.et_safaygar_gharhajar_rojdari);
-        et_vidhyarthi_patsankhya_patavar = (EditText) findViewById(R.id.et_vidhyarthi_patsankhya_patavar);
-        et_vidhyarthi_patsankhya_hajar = (EditText) findViewById(R.id.et_vidhyarthi_patsankhya_hajar);
-        et_vidhyarthi_patsankhya_gherhajar = (EditText) findViewById(R.id.et_vidhyarthi_patsankhya_gherhajar);
-        et_karmchari_halchal_register = (EditText) findViewById(R.id.et_karmchari_halchal_register);
-        et_vidhyarthi_halchal_register = (EditText) findViewById(R.id.et_vidhyarthi_halchal_register);
-        et_vastigruh_swachh_aahe_ka = (EditText) findViewById(R.id.et_vastigruh_swachh_aahe_ka);
-        et_ro_plant_sadhsthiti = (EditText) findViewById(R.id.et_ro_plant_sadhsthiti);
-        et_vidhyarthi_aarogya_tapasni_niyamit = (EditText) findViewById(R.id.et_vidhyarthi_aarogya_tapasni_niyamit);
-        et_aarogya_tapasni_adhyavat = (EditText) findViewById(R.id.et_aarogya_tapasni_adhyavat);
-        et_bhojanchav_register_adhavat = (EditText) findViewById(R.id.et_bhojanchav_register_adhavat);
-        et_bhojan_gruhachya_darshani = (EditText) findViewById(R.id.et_bhojan_gruhachya_darshani);
-        et_vastigruh_vidhyarthi_sameeti = (EditText) findViewById(R.id.et_vastigruh_vidhyarthi_sameeti);
-        et_vastigruh_vidhyarthi_sameeti_kayami = (EditText) findViewById(R.id.et_vastigruh_vidhyarthi_sameeti_kayami);
-        et_mulichya_vastigruh_mansik_pathi = (EditText) findViewById(R.id.et_mulichya_vastigruh_mansik_pathi);
-        et_granthalay_pustak_vapat = (EditText) findViewById(R.id.et_granthalay_pustak_vapat);
-        et_sanganak_kaksh_adhayavat = (EditText) findViewById(R.id.et_sanganak_kaksh_adhayavat);
-        et_dbt_labh_milela = (EditText) findViewById(R.id.et_dbt_labh_milela);
-        et_dbt_labh_milela_nahi = (EditText) findViewById(R.id.et_dbt_labh_milela_nahi);
-        et_vastigruh_niyamit_paper = (EditText) findViewById(R.id.et_vastigruh_niyamit_paper);
-        et_paper_masik_register = (EditText) findViewById(R.id.et_paper_masik_register);
-        et_vastigruh_emaratichi_antargat = (EditText) findViewById(R.id.et_vastigruh_emaratichi_antargat);
-        et_karmchari_masik_bethak = (EditText) findViewById(R.id.et_karmchari_masik_bethak);
-        et_vidharthi_masik_bethak = (EditText) findViewById(R.id.et_vidharthi_masik_bethak);
-        et_rojkird_niyamit_adhyavat = (EditText) findViewById(R.id.et_rojkird_niyamit_adhyavat);
-        et_vidhyarthi_sahitya_vatap = (EditText) findViewById(R.id.et_vidhyarthi_sahitya_vatap);
-        et_jadsangrah_register = (EditText) findViewById(R.id.et_jadsangrah_register);
-        et_kayapalat_madhye = (EditText) findViewById(R.id.et_kayapalat_madhye);
-        et_vastigruh_vidhyarthi_nokriyal = (EditText) findViewById(R.id.et_vastigruh_vidhyarthi_nokriyal);
+        et_gruhpal_bharleli = findViewById(R.id.et_gruhpal_bharleli);
+        et_gruhpal_rikt = findViewById(R.id.et_gruhpal_rikt);
+        et_gruhpal_hajar = findViewById(R.id.et_gruhpal_hajar);
+        et_gruhpal_gerhajar = findViewById(R.id.et_gruhpal_gerhajar);
+        et_k_lipik_bharleli = findViewById(R.id.et_k_lipik_bharleli);
+        et_k_lipik_rikt = findViewById(R.id.et_k_lipik_rikt);
+        et_k_lipik_hajar = findViewById(R.id.et_k_lipik_hajar);
+        et_k_lipik_gerhajar = findViewById(R.id.et_k_lipik_gerhajar);
+        et_shipahi_bharleli = findViewById(R.id.et_shipahi_bharleli);
+        et_shipahi_rikt = findViewById(R.id.et_shipahi_rikt);
+        et_shipahi_hajar = findViewById(R.id.et_shipahi_hajar);
+        et_shipahi_gherhajar = findViewById(R.id.et_shipahi_gherhajar);
+        et_chokidar_bharleli = findViewById(R.id.et_chokidar_bharleli);
+        et_chokidar_rikt = findViewById(R.id.et_chokidar_rikt);
+        et_chokidar_hajar = findViewById(R.id.et_chokidar_hajar);
+        et_chokidar_gherhajar = findViewById(R.id.et_chokidar_gherhajar);
+        et_safaygar_bharleli = findViewById(R.id.et_safaygar_bharleli);
+        et_safaygar_rikt = findViewById(R.id.et_safaygar_rikt);
+        et_safaygar_hajar = findViewById(R.id.et_safaygar_hajar);
+        et_safaygar_gharhajar = findViewById(R.id.et_safaygar_gharhajar);
+        et_shipahi_bharleli_rojdari = findViewById(R.id.et_shipahi_bharleli_rojdari);
+        et_shipahi_rikt_rojdari = findViewById(R.id.et_shipahi_rikt_rojdari);
+        et_shipahi_hajar_rojdari = findViewById(R.id.et_shipahi_hajar_rojdari);
+        et_shipahi_gherhajar_rojdari = findViewById(R.id.et_shipahi_gherhajar_rojdari);
+        et_chokidar_bharleli_rojdari = findViewById(R.id.et_chokidar_bharleli_rojdari);
+        et_chokidar_rikt_rojdari = findViewById(R.id.et_chokidar_rikt_rojdari);
+        et_chokidar_hajar_rojdari = findViewById(R.id.et_chokidar_hajar_rojdari);
+        et_chokidar_gherhajar_rojdari = findViewById(R.id.et_chokidar_gherhajar_rojdari);
+        et_safaygar_bharleli_rojdari = findViewById(R.id.et_safaygar_bharleli_rojdari);
+        et_safaygar_rikt_rojdari = findViewById(R.id.et_safaygar_rikt_rojdari);
+        et_safaygar_hajar_rojdari = findViewById(R.id.et_safaygar_hajar_rojdari);
+        et_safaygar_gharhajar_rojdari = findViewById(R.id.et_safaygar_gharhajar_rojdari);
+        et_vidhyarthi_patsankhya_patavar = findViewById(R.id.et_vidhyarthi_patsankhya_patavar);
+        et_vidhyarthi_patsankhya_hajar = findViewById(R.id.et_vidhyarthi_patsankhya_hajar);
+        et_vidhyarthi_patsankhya_gherhajar = findViewById(R.id.et_vidhyarthi_patsankhya_gherhajar);
+        et_karmchari_halchal_register = findViewById(R.id.et_karmchari_halchal_register);
+        et_vidhyarthi_halchal_register = findViewById(R.id.et_vidhyarthi_halchal_register);
+        et_vastigruh_swachh_aahe_ka = findViewById(R.id.et_vastigruh_swachh_aahe_ka);
+        et_ro_plant_sadhsthiti = findViewById(R.id.et_ro_plant_sadhsthiti);
+        et_vidhyarthi_aarogya_tapasni_niyamit = findViewById(R.id.et_vidhyarthi_aarogya_tapasni_niyamit);
+        et_aarogya_tapasni_adhyavat = findViewById(R.id.et_aarogya_tapasni_adhyavat);
+        et_bhojanchav_register_adhavat = findViewById(R.id.et_bhojanchav_register_adhavat);
+        et_bhojan_gruhachya_darshani = findViewById(R.id.et_bhojan_gruhachya_darshani);
+        et_vastigruh_vidhyarthi_sameeti = findViewById(R.id.et_vastigruh_vidhyarthi_sameeti);
+        et_vastigruh_vidhyarthi_sameeti_kayami = findViewById(R.id.et_vastigruh_vidhyarthi_sameeti_kayami);
+        et_mulichya_vastigruh_mansik_pathi = findViewById(R.id.et_mulichya_vastigruh_mansik_pathi);
+        et_granthalay_pustak_vapat = findViewById(R.id.et_granthalay_pustak_vapat);
+        et_sanganak_kaksh_adhayavat = findViewById(R.id.et_sanganak_kaksh_adhayavat);
+        et_dbt_labh_milela = findViewById(R.id.et_dbt_labh_milela);
+        et_dbt_labh_milela_nahi = findViewById(R.id.et_dbt_labh_milela_nahi);
+        et_vastigruh_niyamit_paper = findViewById(R.id.et_vastigruh_niyamit_paper);
+        et_paper_masik_register = findViewById(R.id.et_paper_masik_register);
+        et_vastigruh_emaratichi_antargat = findViewById(R.id.et_vastigruh_emaratichi_antargat);
+        et_karmchari_masik_bethak = findViewById(R.id.et_karmchari_masik_bethak);
+        et_vidharthi_masik_bethak = findViewById(R.id.et_vidharthi_masik_bethak);
+        et_rojkird_niyamit_adhyavat = findViewById(R.id.et_rojkird_niyamit_adhyavat);
+        et_vidhyarthi_sahitya_vatap = findViewById(R.id.et_vidhyarthi_sahitya_vatap);
+        et_jadsangrah_register = findViewById(R.id.et_jadsangrah_register);
+        et_kayapalat_madhye = findViewById(R.id.et_kayapalat_madhye);
+        et_vastigruh_vidhyarthi_nokriyal = findViewById(R.id.et_vastigruh_vidhyarthi_nokriyal);
 
         et_gruhpal_bharleli.setText(bundle.getString("gruhpal_bharleli"));
         et_gruhpal_rikt.setText(bundle.getString("gruhpal_rikt"));
@@ -254,13 +254,13 @@ public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
         et_kayapalat_madhye.setText(bundle.getString("kayapalat_madhye"));
         et_vastigruh_vidhyarthi_nokriyal.setText(bundle.getString("vastigruh_vidhyarthi_nokriyal"));
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
-        img_rec_profile_two = (ImageView) findViewById(R.id.img_rec_profile_two);
-        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
-        btn_pick_img_edit_two = (Button) findViewById(R.id.btn_pick_img_edit_two);
-        btn_save_now = (Button) findViewById(R.id.btn_save_now);
-        fl_delete_inspection = (FrameLayout) findViewById(R.id.fl_delete_inspection);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        img_rec_profile = findViewById(R.id.img_rec_profile);
+        img_rec_profile_two = findViewById(R.id.img_rec_profile_two);
+        btn_pick_img_edit = findViewById(R.id.btn_pick_img_edit);
+        btn_pick_img_edit_two = findViewById(R.id.btn_pick_img_edit_two);
+        btn_save_now = findViewById(R.id.btn_save_now);
+        fl_delete_inspection = findViewById(R.id.fl_delete_inspection);
 
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -466,10 +466,10 @@ public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -502,10 +502,10 @@ public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -554,11 +554,11 @@ public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_success_ok.setOnClickListener(new View.OnClickListener() {

@@ -100,10 +100,10 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
         ses_apo_address = sharedpreferences.getString("ses_apo_address", "");
         ses_apo_password = sharedpreferences.getString("ses_apo_password", "");
 
-        fl_data_not_found = (FrameLayout) findViewById(R.id.fl_data_not_found);
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        progress_load_jobs = (ProgressBar) findViewById(R.id.progress_load_jobs);
-        rv_view_inspection_list = (RecyclerView) findViewById(R.id.rv_view_inspection_list);
+        fl_data_not_found = findViewById(R.id.fl_data_not_found);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        progress_load_jobs = findViewById(R.id.progress_load_jobs);
+        rv_view_inspection_list = findViewById(R.id.rv_view_inspection_list);
 
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -185,7 +185,7 @@ public class Act_Vastigruh_List extends AppCompatActivity {
             }
         });
 
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         final Handler handler = new Handler();
         final Runnable r = new Runnable() {
             public void run() {

@@ -286,7 +286,7 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
         sync_status= bundle.getString("sync_status");
 
 
-        fl_delete_inspection = (FrameLayout)findViewById(R.id.fl_delete_inspection);
+        fl_delete_inspection = findViewById(R.id.fl_delete_inspection);
         fl_delete_inspection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -300,13 +300,13 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
         });
 
 
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        txt_img_address = findViewById(R.id.txt_img_address);
 
-        txt_img_lat_two = (TextView) findViewById(R.id.txt_img_lat_two);
-        txt_img_long_two = (TextView) findViewById(R.id.txt_img_long_two);
-        txt_img_address_two = (TextView) findViewById(R.id.txt_img_address_two);
+        txt_img_lat_two = findViewById(R.id.txt_img_lat_two);
+        txt_img_long_two = findViewById(R.id.txt_img_long_two);
+        txt_img_address_two = findViewById(R.id.txt_img_address_two);
 
 
         txt_img_lat.setText(getResources().getString(R.string.str_latitude)+" : "+ins_latitude);
@@ -318,10 +318,10 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
         txt_img_address_two.setText(getResources().getString(R.string.str_address_LatLong)+" : "+ins_location_address);
 
 
-        et_gruhpal_bharleli = (EditText) findViewById(R.id.et_gruhpal_bharleli);
-        et_gruhpal_rikt = (EditText) findViewById(R.id.et_gruhpal_rikt);
-        et_gruhpal_hajar = (EditText) findViewById(R.id.et_gruhpal_hajar);
-        et_gruhpal_gerhajar = (EditText) findViewById(R.id.et_gruhpal_gerhajar);
+        et_gruhpal_bharleli = findViewById(R.id.et_gruhpal_bharleli);
+        et_gruhpal_rikt = findViewById(R.id.et_gruhpal_rikt);
+        et_gruhpal_hajar = findViewById(R.id.et_gruhpal_hajar);
+        et_gruhpal_gerhajar = findViewById(R.id.et_gruhpal_gerhajar);
 
         et_gruhpal_bharleli.setText(gruhpal_bharleli);
         et_gruhpal_rikt.setText(gruhpal_rikt);
@@ -330,10 +330,10 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
 
 //--------
-        et_k_lipik_bharleli = (EditText) findViewById(R.id.et_k_lipik_bharleli);
-        et_k_lipik_rikt = (EditText) findViewById(R.id.et_k_lipik_rikt);
-        et_k_lipik_hajar = (EditText) findViewById(R.id.et_k_lipik_hajar);
-        et_k_lipik_gerhajar = (EditText) findViewById(R.id.et_k_lipik_gerhajar);
+        et_k_lipik_bharleli = findViewById(R.id.et_k_lipik_bharleli);
+        et_k_lipik_rikt = findViewById(R.id.et_k_lipik_rikt);
+        et_k_lipik_hajar = findViewById(R.id.et_k_lipik_hajar);
+        et_k_lipik_gerhajar = findViewById(R.id.et_k_lipik_gerhajar);
 
         et_k_lipik_bharleli.setText(k_lipik_bharleli);
         et_k_lipik_rikt.setText(k_lipik_rikt);
@@ -342,10 +342,10 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
 
 //--------
-        et_shipahi_bharleli = (EditText) findViewById(R.id.et_shipahi_bharleli);
-        et_shipahi_rikt = (EditText) findViewById(R.id.et_shipahi_rikt);
-        et_shipahi_hajar = (EditText) findViewById(R.id.et_shipahi_hajar);
-        et_shipahi_gherhajar = (EditText) findViewById(R.id.et_shipahi_gherhajar);
+        et_shipahi_bharleli = findViewById(R.id.et_shipahi_bharleli);
+        et_shipahi_rikt = findViewById(R.id.et_shipahi_rikt);
+        et_shipahi_hajar = findViewById(R.id.et_shipahi_hajar);
+        et_shipahi_gherhajar = findViewById(R.id.et_shipahi_gherhajar);
 
         et_shipahi_bharleli.setText(shipahi_bharleli);
         et_shipahi_rikt.setText(shipahi_rikt);
@@ -354,10 +354,10 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
 
 //--------
-        et_chokidar_bharleli = (EditText) findViewById(R.id.et_chokidar_bharleli);
-        et_chokidar_rikt = (EditText) findViewById(R.id.et_chokidar_rikt);
-        et_chokidar_hajar = (EditText) findViewById(R.id.et_chokidar_hajar);
-        et_chokidar_gherhajar = (EditText) findViewById(R.id.et_chokidar_gherhajar);
+        et_chokidar_bharleli = findViewById(R.id.et_chokidar_bharleli);
+        et_chokidar_rikt = findViewById(R.id.et_chokidar_rikt);
+        et_chokidar_hajar = findViewById(R.id.et_chokidar_hajar);
+        et_chokidar_gherhajar = findViewById(R.id.et_chokidar_gherhajar);
 
         et_chokidar_bharleli.setText(chokidar_bharleli);
         et_chokidar_rikt.setText(chokidar_rikt);
@@ -366,10 +366,10 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
 
 //--------
-        et_safaygar_bharleli = (EditText) findViewById(R.id.et_safaygar_bharleli);
-        et_safaygar_rikt = (EditText) findViewById(R.id.et_safaygar_rikt);
-        et_safaygar_hajar = (EditText) findViewById(R.id.et_safaygar_hajar);
-        et_safaygar_gharhajar = (EditText) findViewById(R.id.et_safaygar_gharhajar);
+        et_safaygar_bharleli = findViewById(R.id.et_safaygar_bharleli);
+        et_safaygar_rikt = findViewById(R.id.et_safaygar_rikt);
+        et_safaygar_hajar = findViewById(R.id.et_safaygar_hajar);
+        et_safaygar_gharhajar = findViewById(R.id.et_safaygar_gharhajar);
 
         et_safaygar_bharleli.setText(safaygar_bharleli);
         et_safaygar_rikt.setText(safaygar_rikt);
@@ -378,19 +378,19 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
 
 //--------
-        et_Rojdarine_bharleli_pade_shipahi = (EditText) findViewById(R.id.et_Rojdarine_bharleli_pade_shipahi);
-        et_Rojdarine_bharleli_pade_chokidar = (EditText) findViewById(R.id.et_Rojdarine_bharleli_pade_chokidar);
-        et_Rojdarine_bharleli_pade_safahigar = (EditText) findViewById(R.id.et_Rojdarine_bharleli_pade_safahigar);
+        et_Rojdarine_bharleli_pade_shipahi = findViewById(R.id.et_Rojdarine_bharleli_pade_shipahi);
+        et_Rojdarine_bharleli_pade_chokidar = findViewById(R.id.et_Rojdarine_bharleli_pade_chokidar);
+        et_Rojdarine_bharleli_pade_safahigar = findViewById(R.id.et_Rojdarine_bharleli_pade_safahigar);
 
         et_Rojdarine_bharleli_pade_shipahi.setText(rojdarine_bharleli_pade_shipahi);
         et_Rojdarine_bharleli_pade_chokidar.setText(rojdarine_bharleli_pade_chokidar);
         et_Rojdarine_bharleli_pade_safahigar.setText(rojdarine_bharleli_pade_safahigar);
 
 //--------
-        et_Vashtigruh_pravesh_manjur_samta = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_manjur_samta);
-        et_Vashtigruh_pravesh_emarat_samta = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_emarat_samta);
-        et_Vashtigruh_pravesh_dilel_praves = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_dilel_praves);
-        et_Vashtigruh_pravesh_rikt = (EditText) findViewById(R.id.et_Vashtigruh_pravesh_rikt);
+        et_Vashtigruh_pravesh_manjur_samta = findViewById(R.id.et_Vashtigruh_pravesh_manjur_samta);
+        et_Vashtigruh_pravesh_emarat_samta = findViewById(R.id.et_Vashtigruh_pravesh_emarat_samta);
+        et_Vashtigruh_pravesh_dilel_praves = findViewById(R.id.et_Vashtigruh_pravesh_dilel_praves);
+        et_Vashtigruh_pravesh_rikt = findViewById(R.id.et_Vashtigruh_pravesh_rikt);
 
         et_Vashtigruh_pravesh_manjur_samta.setText(vashtigruh_pravesh_manjur_samta);
         et_Vashtigruh_pravesh_emarat_samta.setText(vashtigruh_pravesh_emarat_samta);
@@ -398,24 +398,24 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
         et_Vashtigruh_pravesh_rikt.setText(vashtigruh_pravesh_rikt);
 
 //--------
-        et_upastithi_vidhayarthi_hajar = (EditText) findViewById(R.id.et_upastithi_vidhayarthi_hajar);
-        et_upastithi_vidhayarthi_gerhajar = (EditText) findViewById(R.id.et_upastithi_vidhayarthi_gerhajar);
-        et_upastithi_vidhayarthi_aekun = (EditText) findViewById(R.id.et_upastithi_vidhayarthi_aekun);
+        et_upastithi_vidhayarthi_hajar = findViewById(R.id.et_upastithi_vidhayarthi_hajar);
+        et_upastithi_vidhayarthi_gerhajar = findViewById(R.id.et_upastithi_vidhayarthi_gerhajar);
+        et_upastithi_vidhayarthi_aekun = findViewById(R.id.et_upastithi_vidhayarthi_aekun);
 
         et_upastithi_vidhayarthi_hajar.setText(upastithi_vidhayarthi_hajar);
         et_upastithi_vidhayarthi_gerhajar.setText(upastithi_vidhayarthi_gerhajar);
         et_upastithi_vidhayarthi_aekun.setText(upastithi_vidhayarthi_aekun);
 
 //--------
-        et_vastigurh_emarachi_sadhasthiti = (EditText) findViewById(R.id.et_vastigurh_emarachi_sadhasthiti);
+        et_vastigurh_emarachi_sadhasthiti = findViewById(R.id.et_vastigurh_emarachi_sadhasthiti);
         et_vastigurh_emarachi_sadhasthiti.setText(vastigurh_emarachi_sadhasthiti);
 
-        et_gruhpal_name = (EditText) findViewById(R.id.et_gruhpal_name);
+        et_gruhpal_name = findViewById(R.id.et_gruhpal_name);
         et_gruhpal_name.setText(gruhpal_name);
 
-        et_bhojan_safal_nasta = (EditText) findViewById(R.id.et_bhojan_safal_nasta);
-        et_bhojan_dupar_jevan = (EditText) findViewById(R.id.et_bhojan_dupar_jevan);
-        et_bhojan_sandhayakal_jevan = (EditText) findViewById(R.id.et_bhojan_sandhayakal_jevan);
+        et_bhojan_safal_nasta = findViewById(R.id.et_bhojan_safal_nasta);
+        et_bhojan_dupar_jevan = findViewById(R.id.et_bhojan_dupar_jevan);
+        et_bhojan_sandhayakal_jevan = findViewById(R.id.et_bhojan_sandhayakal_jevan);
 
         et_bhojan_safal_nasta.setText(bhojan_safal_nasta);
         et_bhojan_dupar_jevan.setText(bhojan_dupar_jevan);
@@ -425,11 +425,11 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
         //vidhyarthi_sahitya_vapat_nondhvahi
         String vidhyarthi_sahitya_vapat_nondhvahi_array[]=vidhyarthi_sahitya_vapat_nondhvahi.split(",");
 
-        cb_sahitya_badali = (CheckBox) findViewById(R.id.cb_sahitya_badali);
-        cb_sahitya_jhadu = (CheckBox) findViewById(R.id.cb_sahitya_jhadu);
-        cb_sahitya_mag = (CheckBox) findViewById(R.id.cb_sahitya_mag);
-        cb_sahitya_supadi = (CheckBox) findViewById(R.id.cb_sahitya_supadi);
-        cb_sahitya_etyadi = (CheckBox) findViewById(R.id.cb_sahitya_etyadi);
+        cb_sahitya_badali = findViewById(R.id.cb_sahitya_badali);
+        cb_sahitya_jhadu = findViewById(R.id.cb_sahitya_jhadu);
+        cb_sahitya_mag = findViewById(R.id.cb_sahitya_mag);
+        cb_sahitya_supadi = findViewById(R.id.cb_sahitya_supadi);
+        cb_sahitya_etyadi = findViewById(R.id.cb_sahitya_etyadi);
 
         // The stored list was built with a trailing comma, e.g. "A,B,". split(",") drops the
         // trailing empty piece and gives ["A","B"]. Each box is ticked only on an exact match with
@@ -460,9 +460,9 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
 
 //granthalay_vatap
-        rg_granthalay_vatap = (RadioGroup) findViewById(R.id.rg_granthalay_vatap);
-        rb_granthalay_vatap_yes = (RadioButton) findViewById(R.id.rb_granthalay_vatap_yes);
-        rb_granthalay_vatap_no = (RadioButton) findViewById(R.id.rb_granthalay_vatap_no);
+        rg_granthalay_vatap = findViewById(R.id.rg_granthalay_vatap);
+        rb_granthalay_vatap_yes = findViewById(R.id.rb_granthalay_vatap_yes);
+        rb_granthalay_vatap_no = findViewById(R.id.rb_granthalay_vatap_no);
         // Any value other than this exact label selects the "no" button, including an empty value.
         // One button in each group is therefore always checked when the page opens.
         if(granthalay_vatap.equals("हो"))
@@ -475,9 +475,9 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
         }
 
 //sanganak_kaaksh
-        rg_sanganak_kaaksh = (RadioGroup) findViewById(R.id.rg_sanganak_kaaksh);
-        rb_sanganak_kaaksh_yes = (RadioButton) findViewById(R.id.rb_sanganak_kaaksh_yes);
-        rb_sanganak_kaaksh_no = (RadioButton) findViewById(R.id.rb_sanganak_kaaksh_no);
+        rg_sanganak_kaaksh = findViewById(R.id.rg_sanganak_kaaksh);
+        rb_sanganak_kaaksh_yes = findViewById(R.id.rb_sanganak_kaaksh_yes);
+        rb_sanganak_kaaksh_no = findViewById(R.id.rb_sanganak_kaaksh_no);
         if(sanganak_kaaksh.equals("हो"))
         {
             rb_sanganak_kaaksh_yes.setChecked(true);
@@ -488,9 +488,9 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
         }
 
 //vastigruh_karnyat
-        rg_vastigruh_karnyat = (RadioGroup) findViewById(R.id.rg_vastigruh_karnyat);
-        rb_vastigruh_karnyat_yes = (RadioButton) findViewById(R.id.rb_vastigruh_karnyat_yes);
-        rb_vastigruh_karnyat_no = (RadioButton) findViewById(R.id.rb_vastigruh_karnyat_no);
+        rg_vastigruh_karnyat = findViewById(R.id.rg_vastigruh_karnyat);
+        rb_vastigruh_karnyat_yes = findViewById(R.id.rb_vastigruh_karnyat_yes);
+        rb_vastigruh_karnyat_no = findViewById(R.id.rb_vastigruh_karnyat_no);
         if(vastigruh_karnyat.equals("हो"))
         {
             rb_vastigruh_karnyat_yes.setChecked(true);
@@ -501,9 +501,9 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
         }
 
 //ro_plant
-        rg_ro_plant = (RadioGroup) findViewById(R.id.rg_ro_plant);
-        rb_ro_chalu = (RadioButton) findViewById(R.id.rb_ro_chalu);
-        rb_ro_bandh = (RadioButton) findViewById(R.id.rb_ro_bandh);
+        rg_ro_plant = findViewById(R.id.rg_ro_plant);
+        rb_ro_chalu = findViewById(R.id.rb_ro_chalu);
+        rb_ro_bandh = findViewById(R.id.rb_ro_bandh);
         // Same rule as above: only an exact match selects the first option, and anything else
         // selects the second.
         if(ro_plant.equals("चालू"))
@@ -518,30 +518,30 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
 
 //Direct Benefits Transfer
-        et_DBT_labh_bhojan_bharta = (EditText) findViewById(R.id.et_DBT_labh_bhojan_bharta);
-        et_DBT_labh_nivarh_bharta = (EditText) findViewById(R.id.et_DBT_labh_nivarh_bharta);
-        et_DBT_labh_shekshanik_sahitya_bharta = (EditText) findViewById(R.id.et_DBT_labh_shekshanik_sahitya_bharta);
+        et_DBT_labh_bhojan_bharta = findViewById(R.id.et_DBT_labh_bhojan_bharta);
+        et_DBT_labh_nivarh_bharta = findViewById(R.id.et_DBT_labh_nivarh_bharta);
+        et_DBT_labh_shekshanik_sahitya_bharta = findViewById(R.id.et_DBT_labh_shekshanik_sahitya_bharta);
 
         et_DBT_labh_bhojan_bharta.setText(dbt_labh_bhojan_bharta);
         et_DBT_labh_nivarh_bharta.setText(dbt_labh_nivarh_bharta);
         et_DBT_labh_shekshanik_sahitya_bharta.setText(dbt_labh_shekshanik_sahitya_bharta);
 
 
-        et_vedhkiya_tapasani_nondhavahi = (EditText) findViewById(R.id.et_vedhkiya_tapasani_nondhavahi);
+        et_vedhkiya_tapasani_nondhavahi = findViewById(R.id.et_vedhkiya_tapasani_nondhavahi);
         et_vedhkiya_tapasani_nondhavahi.setText(vedhkiya_tapasani_nondhavahi);
 
-        et_rojdar_silak_rakam = (EditText) findViewById(R.id.et_rojdar_silak_rakam);
+        et_rojdar_silak_rakam = findViewById(R.id.et_rojdar_silak_rakam);
         et_rojdar_silak_rakam.setText(rojdar_silak_rakam);
 
-        ll_basic_detail = (LinearLayout) findViewById(R.id.ll_basic_detail);
-        ll_education_exp_detail = (LinearLayout) findViewById(R.id.ll_education_exp_detail);
-        ll_terms_and_conditions = (LinearLayout) findViewById(R.id.ll_terms_and_conditions);
+        ll_basic_detail = findViewById(R.id.ll_basic_detail);
+        ll_education_exp_detail = findViewById(R.id.ll_education_exp_detail);
+        ll_terms_and_conditions = findViewById(R.id.ll_terms_and_conditions);
 
-        btn_job_prev = (Button) findViewById(R.id.btn_job_prev);
-        btn_job_next = (Button) findViewById(R.id.btn_job_next);
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        btn_map_view = (ImageView) findViewById(R.id.btn_map_view);
-        rv_room_detail = (RecyclerView) findViewById(R.id.rv_room_detail);
+        btn_job_prev = findViewById(R.id.btn_job_prev);
+        btn_job_next = findViewById(R.id.btn_job_next);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        btn_map_view = findViewById(R.id.btn_map_view);
+        rv_room_detail = findViewById(R.id.rv_room_detail);
 
 
         btn_back_press.setOnClickListener(new View.OnClickListener() {
@@ -745,12 +745,12 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
         isOnline();
 
 
-        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
-        img_rec_profile_two= (ImageView) findViewById(R.id.img_rec_profile_two);
+        img_rec_profile = findViewById(R.id.img_rec_profile);
+        img_rec_profile_two= findViewById(R.id.img_rec_profile_two);
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
-        btn_pick_img_edit_two = (Button) findViewById(R.id.btn_pick_img_edit_two);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        btn_pick_img_edit = findViewById(R.id.btn_pick_img_edit);
+        btn_pick_img_edit_two = findViewById(R.id.btn_pick_img_edit_two);
 
         // Each image button records its slot before the camera starts. The shared onActivityResult
         // uses that slot to pick which Base64 string and which preview to update.
@@ -1138,10 +1138,10 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -1187,12 +1187,12 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
 
         txt_success_msg.setText(dialog_msg);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_success_ok.setOnClickListener(new View.OnClickListener() {
@@ -1399,10 +1399,10 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {

@@ -63,10 +63,10 @@ public class Act_Vikas_Yojna_Category extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_act__vikas__yojna__category);
         db = new DatabaseHelper(this);
-        btn_back_press = (ImageButton) findViewById(R.id.btn_back_press);
-        rv_vikas_yojna_category = (RecyclerView) findViewById(R.id.rv_vikas_yojna_category);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        rv_vikas_yojna_category = findViewById(R.id.rv_vikas_yojna_category);
 
-        progress_vikas_yojna_category = (ProgressBar) findViewById(R.id.progress_vikas_yojna_category);
+        progress_vikas_yojna_category = findViewById(R.id.progress_vikas_yojna_category);
 
         // The caller must start this screen with extras. If it passes none, getExtras() returns
         // null and the getString calls below throw.

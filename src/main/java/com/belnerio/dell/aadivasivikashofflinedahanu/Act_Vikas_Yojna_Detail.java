@@ -155,17 +155,17 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
         key_sampark = bundle.getString("key_sampark");
         key_pravesh_arj = bundle.getString("key_pravesh_arj");
 
-        rv_documents_list = (RecyclerView) findViewById(R.id.rv_documents_list);
+        rv_documents_list = findViewById(R.id.rv_documents_list);
 
-        txt_yojna_name = (TextView) findViewById(R.id.txt_yojna_name);
-        txt_yojna_vars = (TextView) findViewById(R.id.txt_yojna_vars);
-        txt_category_name = (TextView) findViewById(R.id.txt_category_name);
-        txt_sub_category = (TextView) findViewById(R.id.txt_sub_category);
-        txt_remarks = (TextView) findViewById(R.id.txt_remarks);
+        txt_yojna_name = findViewById(R.id.txt_yojna_name);
+        txt_yojna_vars = findViewById(R.id.txt_yojna_vars);
+        txt_category_name = findViewById(R.id.txt_category_name);
+        txt_sub_category = findViewById(R.id.txt_sub_category);
+        txt_remarks = findViewById(R.id.txt_remarks);
 
-        txt_uddesh_swarup = (TextView) findViewById(R.id.txt_uddesh_swarup);
-        txt_patrata = (TextView) findViewById(R.id.txt_patrata);
-        txt_sampark = (TextView) findViewById(R.id.txt_sampark);
+        txt_uddesh_swarup = findViewById(R.id.txt_uddesh_swarup);
+        txt_patrata = findViewById(R.id.txt_patrata);
+        txt_sampark = findViewById(R.id.txt_sampark);
 
         txt_yojna_name.setText(key_yojana_name);
         txt_yojna_vars.setText(key_yojana_year);
@@ -177,14 +177,14 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
         txt_patrata.setText(key_patrata);
         txt_sampark.setText(key_sampark);
 
-        btn_generate_now = (Button) findViewById(R.id.btn_generate_now);
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        btn_add_inspection = (ImageView) findViewById(R.id.btn_add_inspection);
+        btn_generate_now = findViewById(R.id.btn_generate_now);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        btn_add_inspection = findViewById(R.id.btn_add_inspection);
 
-        progress_load_department = (ProgressBar) findViewById(R.id.progress_load_department);
+        progress_load_department = findViewById(R.id.progress_load_department);
 
         Hash_file_maps = new HashMap<String, String>();
-        sliderLayout = (SliderLayout) findViewById(R.id.slider);
+        sliderLayout = findViewById(R.id.slider);
 
         btn_generate_now.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -294,9 +294,9 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
 
         ll_success_dialog.startAnimation(startAnimation);
 
@@ -346,9 +346,9 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
 
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
 
         ll_success_dialog.startAnimation(startAnimation);
 

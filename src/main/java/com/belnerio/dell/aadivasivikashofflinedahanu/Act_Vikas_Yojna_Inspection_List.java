@@ -88,11 +88,11 @@ public class Act_Vikas_Yojna_Inspection_List extends AppCompatActivity {
         ses_apo_address = sharedpreferences.getString("ses_apo_address", "");
         ses_apo_password = sharedpreferences.getString("ses_apo_password", "");
 
-        fl_data_not_found = (FrameLayout) findViewById(R.id.fl_data_not_found);
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        progress_load_jobs = (ProgressBar) findViewById(R.id.progress_load_jobs);
+        fl_data_not_found = findViewById(R.id.fl_data_not_found);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        progress_load_jobs = findViewById(R.id.progress_load_jobs);
 
-        rv_view_inspection_list = (RecyclerView) findViewById(R.id.rv_view_inspection_list);
+        rv_view_inspection_list = findViewById(R.id.rv_view_inspection_list);
 
         // FOR TOOLBAR BACK BUTTON
         btn_back_press.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public class Act_Vikas_Yojna_Inspection_List extends AppCompatActivity {
 
         db = new DatabaseHelper(getApplicationContext());
 
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         // The shimmer placeholder stays up for SPLASH_SIMMER_LENGTH (1000 ms), then it is hidden
         // and the local list is loaded on the main thread. The field is a compile-time constant,
         // so it already holds 1000 here even though it is declared below onCreate.

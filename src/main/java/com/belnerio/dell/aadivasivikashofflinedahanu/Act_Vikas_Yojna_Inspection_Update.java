@@ -218,7 +218,7 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
         k_yojana_year_id = bundle.getString("yojana_year_id");
         benificiary_id = bundle.getString("benificiary_id");
 
-        fl_delete_inspection = (FrameLayout) findViewById(R.id.fl_delete_inspection);
+        fl_delete_inspection = findViewById(R.id.fl_delete_inspection);
 
         fl_delete_inspection.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -227,21 +227,21 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
             }
         });
 
-        et_labharthi_purn_nav = (EditText) findViewById(R.id.et_labharthi_purn_nav);
-        et_gaav = (EditText) findViewById(R.id.et_gaav);
-        et_taluka = (EditText) findViewById(R.id.et_taluka);
-        et_jilha = (EditText) findViewById(R.id.et_jilha);
+        et_labharthi_purn_nav = findViewById(R.id.et_labharthi_purn_nav);
+        et_gaav = findViewById(R.id.et_gaav);
+        et_taluka = findViewById(R.id.et_taluka);
+        et_jilha = findViewById(R.id.et_jilha);
 
         et_labharthi_purn_nav.setText(labharthi_purn_nav);
         et_gaav.setText(gaav);
         et_taluka.setText(taluka);
         et_jilha.setText(jilha);
 
-        et_kamachi_sadsthiti = (EditText) findViewById(R.id.et_kamachi_sadsthiti);
-        et_kam_nikshapramane_jaleh = (EditText) findViewById(R.id.et_kam_nikshapramane_jaleh);
-        et_kamacha_falak_aahe = (EditText) findViewById(R.id.et_kamacha_falak_aahe);
-        et_kam_purn_apurn = (EditText) findViewById(R.id.et_kam_purn_apurn);
-        et_kamavisayi_takar = (EditText) findViewById(R.id.et_kamavisayi_takar);
+        et_kamachi_sadsthiti = findViewById(R.id.et_kamachi_sadsthiti);
+        et_kam_nikshapramane_jaleh = findViewById(R.id.et_kam_nikshapramane_jaleh);
+        et_kamacha_falak_aahe = findViewById(R.id.et_kamacha_falak_aahe);
+        et_kam_purn_apurn = findViewById(R.id.et_kam_purn_apurn);
+        et_kamavisayi_takar = findViewById(R.id.et_kamavisayi_takar);
 
         et_kamachi_sadsthiti.setText(kamachi_sadsthiti);
         et_kam_nikshapramane_jaleh.setText(kam_nikshapramane_jaleh);
@@ -249,11 +249,11 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
         et_kam_purn_apurn.setText(kam_purn_apurn);
         et_kamavisayi_takar.setText(kamavisayi_takar);
 
-        et_yojnavisayi_labharthi_fayda = (EditText) findViewById(R.id.et_yojnavisayi_labharthi_fayda);
-        et_yojnavisayi_labharthi_manogati = (EditText) findViewById(R.id.et_yojnavisayi_labharthi_manogati);
-        et_tapasani_babat_abhipray = (EditText) findViewById(R.id.et_tapasani_babat_abhipray);
-        et_labharthi_kamacha_geo_photo_aahe = (EditText) findViewById(R.id.et_labharthi_kamacha_geo_photo_aahe);
-        et_sakshidar_name = (EditText) findViewById(R.id.et_sakshidar_name);
+        et_yojnavisayi_labharthi_fayda = findViewById(R.id.et_yojnavisayi_labharthi_fayda);
+        et_yojnavisayi_labharthi_manogati = findViewById(R.id.et_yojnavisayi_labharthi_manogati);
+        et_tapasani_babat_abhipray = findViewById(R.id.et_tapasani_babat_abhipray);
+        et_labharthi_kamacha_geo_photo_aahe = findViewById(R.id.et_labharthi_kamacha_geo_photo_aahe);
+        et_sakshidar_name = findViewById(R.id.et_sakshidar_name);
 
         et_yojnavisayi_labharthi_fayda.setText(yojnavisayi_labharthi_fayda);
         et_yojnavisayi_labharthi_manogati.setText(yojnavisayi_labharthi_manogati);
@@ -261,48 +261,48 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
         et_labharthi_kamacha_geo_photo_aahe.setText(labharthi_kamacha_geo_photo_aahe);
         et_sakshidar_name.setText(sakshidar_name);
 
-        btn_save_now = (Button) findViewById(R.id.btn_save_now);
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
+        btn_save_now = findViewById(R.id.btn_save_now);
+        btn_back_press = findViewById(R.id.btn_back_press);
 
-        sp_vikas_yojna_category = (Spinner) findViewById(R.id.sp_vikas_yojna_category);
-        sp_vikas_yojna_sub_category = (Spinner) findViewById(R.id.sp_vikas_yojna_sub_category);
-        sp_vikas_yojna = (Spinner) findViewById(R.id.sp_vikas_yojna);
-        sp_vikas_yojna_year = (Spinner) findViewById(R.id.sp_vikas_yojna_year);
-        progress_vikas_yojna_category = (ProgressBar) findViewById(R.id.progress_vikas_yojna_category);
-        progress_vikas_yojna_sub_category = (ProgressBar) findViewById(R.id.progress_vikas_yojna_sub_category);
-        progress_vikas_yojna = (ProgressBar) findViewById(R.id.progress_vikas_yojna);
+        sp_vikas_yojna_category = findViewById(R.id.sp_vikas_yojna_category);
+        sp_vikas_yojna_sub_category = findViewById(R.id.sp_vikas_yojna_sub_category);
+        sp_vikas_yojna = findViewById(R.id.sp_vikas_yojna);
+        sp_vikas_yojna_year = findViewById(R.id.sp_vikas_yojna_year);
+        progress_vikas_yojna_category = findViewById(R.id.progress_vikas_yojna_category);
+        progress_vikas_yojna_sub_category = findViewById(R.id.progress_vikas_yojna_sub_category);
+        progress_vikas_yojna = findViewById(R.id.progress_vikas_yojna);
 
-        btn_geo_taging_photo = (Button) findViewById(R.id.btn_geo_taging_photo);
-        btn_pick_img_edit_two = (Button) findViewById(R.id.btn_pick_img_edit_two);
-        btn_pick_img_edit_three = (Button) findViewById(R.id.btn_pick_img_edit_three);
+        btn_geo_taging_photo = findViewById(R.id.btn_geo_taging_photo);
+        btn_pick_img_edit_two = findViewById(R.id.btn_pick_img_edit_two);
+        btn_pick_img_edit_three = findViewById(R.id.btn_pick_img_edit_three);
 
-        img_labharthi_sahi_angtha = (ImageView) findViewById(R.id.img_labharthi_sahi_angtha);
-        img_sakshidar_sahi = (ImageView) findViewById(R.id.img_sakshidar_sahi);
-
-
-        img_rec_profile_one = (ImageView) findViewById(R.id.img_rec_profile_one);
-        img_rec_profile_two = (ImageView) findViewById(R.id.img_rec_profile_two);
-        img_rec_profile_three = (ImageView) findViewById(R.id.img_rec_profile_three);
-
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
-
-        txt_img_lat_two = (TextView) findViewById(R.id.txt_img_lat_two);
-        txt_img_long_two = (TextView) findViewById(R.id.txt_img_long_two);
-        txt_img_address_two = (TextView) findViewById(R.id.txt_img_address_two);
-
-        txt_img_lat_three = (TextView) findViewById(R.id.txt_img_lat_three);
-        txt_img_long_three = (TextView) findViewById(R.id.txt_img_long_three);
-        txt_img_address_three = (TextView) findViewById(R.id.txt_img_address_three);
-
-        img_labharthi_sahi_angtha = (ImageView) findViewById(R.id.img_labharthi_sahi_angtha);
-        img_sakshidar_sahi = (ImageView) findViewById(R.id.img_sakshidar_sahi);
+        img_labharthi_sahi_angtha = findViewById(R.id.img_labharthi_sahi_angtha);
+        img_sakshidar_sahi = findViewById(R.id.img_sakshidar_sahi);
 
 
-        img_rec_profile_one = (ImageView) findViewById(R.id.img_rec_profile_one);
-        img_rec_profile_two = (ImageView) findViewById(R.id.img_rec_profile_two);
-        img_rec_profile_three = (ImageView) findViewById(R.id.img_rec_profile_three);
+        img_rec_profile_one = findViewById(R.id.img_rec_profile_one);
+        img_rec_profile_two = findViewById(R.id.img_rec_profile_two);
+        img_rec_profile_three = findViewById(R.id.img_rec_profile_three);
+
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        txt_img_address = findViewById(R.id.txt_img_address);
+
+        txt_img_lat_two = findViewById(R.id.txt_img_lat_two);
+        txt_img_long_two = findViewById(R.id.txt_img_long_two);
+        txt_img_address_two = findViewById(R.id.txt_img_address_two);
+
+        txt_img_lat_three = findViewById(R.id.txt_img_lat_three);
+        txt_img_long_three = findViewById(R.id.txt_img_long_three);
+        txt_img_address_three = findViewById(R.id.txt_img_address_three);
+
+        img_labharthi_sahi_angtha = findViewById(R.id.img_labharthi_sahi_angtha);
+        img_sakshidar_sahi = findViewById(R.id.img_sakshidar_sahi);
+
+
+        img_rec_profile_one = findViewById(R.id.img_rec_profile_one);
+        img_rec_profile_two = findViewById(R.id.img_rec_profile_two);
+        img_rec_profile_three = findViewById(R.id.img_rec_profile_three);
 
         // db must exist before the image load and the two spinner loads below, since all three
         // query it.
@@ -360,7 +360,7 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
                 onSelectImageClick(view);
             }
         });
-        btn_pick_sakshidar_sahi = (Button) findViewById(R.id.btn_pick_sakshidar_sahi);
+        btn_pick_sakshidar_sahi = findViewById(R.id.btn_pick_sakshidar_sahi);
 
         btn_pick_sakshidar_sahi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -868,9 +868,9 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -1069,10 +1069,10 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
 
-        Button btn_success_ok = (Button) dialog.findViewById(R.id.btn_success_ok);
-        TextView txt_success_msg = (TextView) dialog.findViewById(R.id.txt_success_msg);
+        Button btn_success_ok = dialog.findViewById(R.id.btn_success_ok);
+        TextView txt_success_msg = dialog.findViewById(R.id.txt_success_msg);
         txt_success_msg.setText(dialog_msg);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_success_ok.setOnClickListener(new View.OnClickListener() {
@@ -1757,9 +1757,9 @@ public class Act_Vikas_Yojna_Inspection_Update extends AppCompatActivity {
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
 
 
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {

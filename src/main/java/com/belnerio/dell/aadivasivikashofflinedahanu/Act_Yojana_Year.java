@@ -61,9 +61,9 @@ public class Act_Yojana_Year extends AppCompatActivity {
         setContentView(R.layout.activity_act__yojana__year);
         db = new DatabaseHelper(this);
 
-        btn_back_press = (ImageButton) findViewById(R.id.btn_back_press);
+        btn_back_press = findViewById(R.id.btn_back_press);
         rv_vikas_yojna_category = findViewById(R.id.rv_vikas_yojna_category);
-        progress_vikas_yojna_category = (ProgressBar) findViewById(R.id.progress_vikas_yojna_category);
+        progress_vikas_yojna_category = findViewById(R.id.progress_vikas_yojna_category);
 
         // Every extra read here is passed on unchanged when a year is tapped. The key names must
         // match those used by the screen that starts this one and by Act_Vikas_Yojna_List.

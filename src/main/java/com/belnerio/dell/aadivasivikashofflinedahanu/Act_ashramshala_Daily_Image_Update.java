@@ -67,17 +67,17 @@ public class Act_ashramshala_Daily_Image_Update extends GeoPhotoActivity {
         k_ins_daily_id = bundle.getString("k_ins_daily_id");
         k_aid_id = bundle.getString("k_aid_id");
 
-        btn_back_press = (ImageView) findViewById(R.id.btn_back_press);
-        txt_ashramshala_name_head = (TextView) findViewById(R.id.txt_ashramshala_name_head);
+        btn_back_press = findViewById(R.id.btn_back_press);
+        txt_ashramshala_name_head = findViewById(R.id.txt_ashramshala_name_head);
         txt_ashramshala_name_head.setText(getResources().getString(R.string.str_Ashramshala) + " : " + key_ashramshala_name);
-        img_rec_profile = (ImageView) findViewById(R.id.img_rec_profile);
-        btn_pick_img_edit = (Button) findViewById(R.id.btn_pick_img_edit);
-        et_img_remarks = (EditText) findViewById(R.id.et_img_remarks);
-        txt_img_lat = (TextView) findViewById(R.id.txt_img_lat);
-        txt_img_long = (TextView) findViewById(R.id.txt_img_long);
-        txt_img_address = (TextView) findViewById(R.id.txt_img_address);
-        btn_save_now = (Button) findViewById(R.id.btn_save_now);
-        rv_ashram_images = (RecyclerView) findViewById(R.id.rv_ashram_images);
+        img_rec_profile = findViewById(R.id.img_rec_profile);
+        btn_pick_img_edit = findViewById(R.id.btn_pick_img_edit);
+        et_img_remarks = findViewById(R.id.et_img_remarks);
+        txt_img_lat = findViewById(R.id.txt_img_lat);
+        txt_img_long = findViewById(R.id.txt_img_long);
+        txt_img_address = findViewById(R.id.txt_img_address);
+        btn_save_now = findViewById(R.id.btn_save_now);
+        rv_ashram_images = findViewById(R.id.rv_ashram_images);
 
         btn_back_press.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,9 +150,9 @@ public class Act_ashramshala_Daily_Image_Update extends GeoPhotoActivity {
         dialog.setContentView(R.layout.layout_confirm_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -189,9 +189,9 @@ public class Act_ashramshala_Daily_Image_Update extends GeoPhotoActivity {
         dialog.setContentView(R.layout.layout_confirm_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         startAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_down);
-        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        LinearLayout ll_success_dialog = (LinearLayout) dialog.findViewById(R.id.ll_success_dialog);
+        Button btn_ok = dialog.findViewById(R.id.btn_ok);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        LinearLayout ll_success_dialog = dialog.findViewById(R.id.ll_success_dialog);
         ll_success_dialog.startAnimation(startAnimation);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {

@@ -115,16 +115,16 @@ public class Ad_Aaharcha_Ahaval extends RecyclerView.Adapter<Ad_Aaharcha_Ahaval.
         Button btn_delete_aaharcha_ahaval;
         public HorizontalViewHolder(View itemView) {
             super(itemView);
-            txt_sr_no_tha=(TextView)itemView.findViewById(R.id.txt_sr_no_tha);
-            txt_vastuche_nav=(TextView)itemView.findViewById(R.id.txt_vastuche_nav);
-            txt_stock_book_shilak=(TextView)itemView.findViewById(R.id.txt_stock_book_shilak);
-            txt_pratyaksh_shilak=(TextView)itemView.findViewById(R.id.txt_pratyaksh_shilak);
-            txt_aadhlun_aalela_kami_adhik=(TextView)itemView.findViewById(R.id.txt_aadhlun_aalela_kami_adhik);
-            txt_abhyashkram_aadhava_pudhe=(TextView)itemView.findViewById(R.id.txt_abhyashkram_aadhava_pudhe);
+            txt_sr_no_tha=itemView.findViewById(R.id.txt_sr_no_tha);
+            txt_vastuche_nav=itemView.findViewById(R.id.txt_vastuche_nav);
+            txt_stock_book_shilak=itemView.findViewById(R.id.txt_stock_book_shilak);
+            txt_pratyaksh_shilak=itemView.findViewById(R.id.txt_pratyaksh_shilak);
+            txt_aadhlun_aalela_kami_adhik=itemView.findViewById(R.id.txt_aadhlun_aalela_kami_adhik);
+            txt_abhyashkram_aadhava_pudhe=itemView.findViewById(R.id.txt_abhyashkram_aadhava_pudhe);
 
 
 
-            btn_delete_aaharcha_ahaval=(Button)itemView.findViewById(R.id.btn_delete_aaharcha_ahaval);
+            btn_delete_aaharcha_ahaval=itemView.findViewById(R.id.btn_delete_aaharcha_ahaval);
         }
     }
 

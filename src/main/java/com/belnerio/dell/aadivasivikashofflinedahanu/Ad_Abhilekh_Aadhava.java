@@ -141,19 +141,19 @@ public class Ad_Abhilekh_Aadhava extends RecyclerView.Adapter<Ad_Abhilekh_Aadhav
         Button btn_delete_abhilekh_aadhava;
         public HorizontalViewHolder(View itemView) {
             super(itemView);
-            txt_sr_no_taa=(TextView)itemView.findViewById(R.id.txt_sr_no_taa);
-            txt_abhilekh_aadhava_eyata=(TextView)itemView.findViewById(R.id.txt_abhilekh_aadhava_eyata);
-            txt_varg_hajeri=(TextView)itemView.findViewById(R.id.txt_varg_hajeri);
-            txt_deinik_tachan=(TextView)itemView.findViewById(R.id.txt_deinik_tachan);
-            txt_varshik_niyojan=(TextView)itemView.findViewById(R.id.txt_varshik_niyojan);
-            txt_vethapatrak=(TextView)itemView.findViewById(R.id.txt_vethapatrak);
-            txt_eyata_bord=(TextView)itemView.findViewById(R.id.txt_eyata_bord);
-            txt_shek_takte=(TextView)itemView.findViewById(R.id.txt_shek_takte);
-            txt_varg_sajavat=(TextView)itemView.findViewById(R.id.txt_varg_sajavat);
-            txt_abhilekh_aadhava_nondhvahi=(TextView)itemView.findViewById(R.id.txt_abhilekh_aadhava_nondhvahi);
+            txt_sr_no_taa=itemView.findViewById(R.id.txt_sr_no_taa);
+            txt_abhilekh_aadhava_eyata=itemView.findViewById(R.id.txt_abhilekh_aadhava_eyata);
+            txt_varg_hajeri=itemView.findViewById(R.id.txt_varg_hajeri);
+            txt_deinik_tachan=itemView.findViewById(R.id.txt_deinik_tachan);
+            txt_varshik_niyojan=itemView.findViewById(R.id.txt_varshik_niyojan);
+            txt_vethapatrak=itemView.findViewById(R.id.txt_vethapatrak);
+            txt_eyata_bord=itemView.findViewById(R.id.txt_eyata_bord);
+            txt_shek_takte=itemView.findViewById(R.id.txt_shek_takte);
+            txt_varg_sajavat=itemView.findViewById(R.id.txt_varg_sajavat);
+            txt_abhilekh_aadhava_nondhvahi=itemView.findViewById(R.id.txt_abhilekh_aadhava_nondhvahi);
 
 
-            btn_delete_abhilekh_aadhava=(Button)itemView.findViewById(R.id.btn_delete_abhilekh_aadhava);
+            btn_delete_abhilekh_aadhava=itemView.findViewById(R.id.btn_delete_abhilekh_aadhava);
         }
     }
 

@@ -122,16 +122,16 @@ public class Ad_Abhyashkram_Aadhava extends RecyclerView.Adapter<Ad_Abhyashkram_
         Button btn_delete_abhyaskram;
         public HorizontalViewHolder(View itemView) {
             super(itemView);
-            txt_sr_no_aa=(TextView)itemView.findViewById(R.id.txt_sr_no_aa);
-            txt_eyata=(TextView)itemView.findViewById(R.id.txt_eyata);
-            txt_vishayvar_sadhasthiti=(TextView)itemView.findViewById(R.id.txt_vishayvar_sadhasthiti);
-            txt_abhyashkram_aadhava_purn=(TextView)itemView.findViewById(R.id.txt_abhyashkram_aadhava_purn);
-            txt_abhyashkram_aadhava_mage=(TextView)itemView.findViewById(R.id.txt_abhyashkram_aadhava_mage);
-            txt_abhyashkram_aadhava_pudhe=(TextView)itemView.findViewById(R.id.txt_abhyashkram_aadhava_pudhe);
+            txt_sr_no_aa=itemView.findViewById(R.id.txt_sr_no_aa);
+            txt_eyata=itemView.findViewById(R.id.txt_eyata);
+            txt_vishayvar_sadhasthiti=itemView.findViewById(R.id.txt_vishayvar_sadhasthiti);
+            txt_abhyashkram_aadhava_purn=itemView.findViewById(R.id.txt_abhyashkram_aadhava_purn);
+            txt_abhyashkram_aadhava_mage=itemView.findViewById(R.id.txt_abhyashkram_aadhava_mage);
+            txt_abhyashkram_aadhava_pudhe=itemView.findViewById(R.id.txt_abhyashkram_aadhava_pudhe);
 
 
 
-            btn_delete_abhyaskram=(Button)itemView.findViewById(R.id.btn_delete_abhyaskram);
+            btn_delete_abhyaskram=itemView.findViewById(R.id.btn_delete_abhyaskram);
         }
     }
 

@@ -160,15 +160,15 @@ public class Ad_Ashram_Image_Daily  extends RecyclerView.Adapter<Ad_Ashram_Image
         public HorizontalViewHolder(View itemView) {
             super(itemView);
 
-            txt_sr_no_aa=(TextView)itemView.findViewById(R.id.txt_sr_no_aa);
-            txt_img_lat_ad=(TextView)itemView.findViewById(R.id.txt_img_lat_ad);
-            txt_img_long_ad=(TextView)itemView.findViewById(R.id.txt_img_long_ad);
-            txt_img_address_ad=(TextView)itemView.findViewById(R.id.txt_img_address_ad);
-            txt_remarks=(TextView)itemView.findViewById(R.id.txt_remarks);
-            img_rec_daily=(ImageView)itemView.findViewById(R.id.img_rec_daily);
-            btn_delete_images=(Button)itemView.findViewById(R.id.btn_delete_images);
-            img_badge_green=(ImageView)itemView.findViewById(R.id.img_badge_green);
-            img_badge_red=(ImageView)itemView.findViewById(R.id.img_badge_red);
+            txt_sr_no_aa=itemView.findViewById(R.id.txt_sr_no_aa);
+            txt_img_lat_ad=itemView.findViewById(R.id.txt_img_lat_ad);
+            txt_img_long_ad=itemView.findViewById(R.id.txt_img_long_ad);
+            txt_img_address_ad=itemView.findViewById(R.id.txt_img_address_ad);
+            txt_remarks=itemView.findViewById(R.id.txt_remarks);
+            img_rec_daily=itemView.findViewById(R.id.img_rec_daily);
+            btn_delete_images=itemView.findViewById(R.id.btn_delete_images);
+            img_badge_green=itemView.findViewById(R.id.img_badge_green);
+            img_badge_red=itemView.findViewById(R.id.img_badge_red);
 
         }
     }

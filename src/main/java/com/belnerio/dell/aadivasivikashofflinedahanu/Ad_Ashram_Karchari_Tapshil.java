@@ -141,15 +141,15 @@ public class Ad_Ashram_Karchari_Tapshil extends RecyclerView.Adapter<Ad_Ashram_K
         public HorizontalViewHolder(View itemView) {
             super(itemView);
 
-            txt_padname=(TextView)itemView.findViewById(R.id.txt_padname);
-            txt_karmchari_name=(TextView)itemView.findViewById(R.id.txt_karmchari_name);
-            txt_manjur_pade=(TextView)itemView.findViewById(R.id.txt_manjur_pade);
-            txt_bharleli=(TextView)itemView.findViewById(R.id.txt_bharleli);
-            txt_rikt=(TextView)itemView.findViewById(R.id.txt_rikt);
-            txt_paryayi_vyavstha=(TextView)itemView.findViewById(R.id.txt_paryayi_vyavstha);
-            txt_hajar=(TextView)itemView.findViewById(R.id.txt_hajar);
-            txt_gerhajar=(TextView)itemView.findViewById(R.id.txt_gerhajar);
-            btn_delete_karmchari=(Button)itemView.findViewById(R.id.btn_delete_karmchari);
+            txt_padname=itemView.findViewById(R.id.txt_padname);
+            txt_karmchari_name=itemView.findViewById(R.id.txt_karmchari_name);
+            txt_manjur_pade=itemView.findViewById(R.id.txt_manjur_pade);
+            txt_bharleli=itemView.findViewById(R.id.txt_bharleli);
+            txt_rikt=itemView.findViewById(R.id.txt_rikt);
+            txt_paryayi_vyavstha=itemView.findViewById(R.id.txt_paryayi_vyavstha);
+            txt_hajar=itemView.findViewById(R.id.txt_hajar);
+            txt_gerhajar=itemView.findViewById(R.id.txt_gerhajar);
+            btn_delete_karmchari=itemView.findViewById(R.id.btn_delete_karmchari);
 
         }
     }

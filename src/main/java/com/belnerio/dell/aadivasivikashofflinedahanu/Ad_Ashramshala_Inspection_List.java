@@ -141,14 +141,14 @@ public class Ad_Ashramshala_Inspection_List extends RecyclerView.Adapter<Ad_Ashr
         public HorizontalViewHolder(View itemView) {
             super(itemView);
 
-            txt_ashramshala_name=(TextView)itemView.findViewById(R.id.txt_ashramshala_name);
-            txt_ashramshala_address=(TextView)itemView.findViewById(R.id.txt_ashramshala_address);
-            txt_ashramshala_varg=(TextView)itemView.findViewById(R.id.txt_ashramshala_varg);
-            txt_ashramshala_hostel_type=(TextView)itemView.findViewById(R.id.txt_ashramshala_hostel_type);
-           txt_inspection_datetime=(TextView)itemView.findViewById(R.id.txt_inspection_datetime);
-            fl_category=(FrameLayout)itemView.findViewById(R.id.fl_category);
-            img_badge_green=(ImageView)itemView.findViewById(R.id.img_badge_green);
-            img_badge_red=(ImageView)itemView.findViewById(R.id.img_badge_red);
+            txt_ashramshala_name=itemView.findViewById(R.id.txt_ashramshala_name);
+            txt_ashramshala_address=itemView.findViewById(R.id.txt_ashramshala_address);
+            txt_ashramshala_varg=itemView.findViewById(R.id.txt_ashramshala_varg);
+            txt_ashramshala_hostel_type=itemView.findViewById(R.id.txt_ashramshala_hostel_type);
+           txt_inspection_datetime=itemView.findViewById(R.id.txt_inspection_datetime);
+            fl_category=itemView.findViewById(R.id.fl_category);
+            img_badge_green=itemView.findViewById(R.id.img_badge_green);
+            img_badge_red=itemView.findViewById(R.id.img_badge_red);
 
         }
     }

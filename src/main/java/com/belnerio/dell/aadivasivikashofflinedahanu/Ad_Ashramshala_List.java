@@ -111,11 +111,11 @@ public class Ad_Ashramshala_List extends RecyclerView.Adapter<Ad_Ashramshala_Lis
         public HorizontalViewHolder(View itemView) {
             super(itemView);
 
-            txt_ashramshala_name=(TextView)itemView.findViewById(R.id.txt_ashramshala_name);
-            txt_ashramshala_address=(TextView)itemView.findViewById(R.id.txt_ashramshala_address);
-            txt_ashramshala_varg=(TextView)itemView.findViewById(R.id.txt_ashramshala_varg);
-            txt_ashramshala_hostel_type=(TextView)itemView.findViewById(R.id.txt_ashramshala_hostel_type);
-             fl_category=(FrameLayout)itemView.findViewById(R.id.fl_category);
+            txt_ashramshala_name=itemView.findViewById(R.id.txt_ashramshala_name);
+            txt_ashramshala_address=itemView.findViewById(R.id.txt_ashramshala_address);
+            txt_ashramshala_varg=itemView.findViewById(R.id.txt_ashramshala_varg);
+            txt_ashramshala_hostel_type=itemView.findViewById(R.id.txt_ashramshala_hostel_type);
+             fl_category=itemView.findViewById(R.id.fl_category);
 
         }
     }

@@ -75,19 +75,19 @@ public class Ad_Karmchari_Mahiti_Takta extends RecyclerView.Adapter<Ad_Karmchari
         public HorizontalViewHolder(View v) {
             super(v);
 
-            txt_sr_no=(TextView)v.findViewById(R.id.txt_sr_no);
-            txt_padnam=(TextView)v.findViewById(R.id.txt_padnam);
-            txt_shera=(TextView)v.findViewById(R.id.txt_shera);
-            txt_manjur_pade=(TextView)v.findViewById(R.id.txt_manjur_pade);
-            txt_pratiyaksh_bharlele_niy=(TextView)v.findViewById(R.id.txt_pratiyaksh_bharlele_niy);
-            txt_pratiyaksh_bharlele_roj=(TextView)v.findViewById(R.id.txt_pratiyaksh_bharlele_roj);
-            txt_upastithi_niy=(TextView)v.findViewById(R.id.txt_upastithi_niy);
-            txt_upastithi_roj=(TextView)v.findViewById(R.id.txt_upastithi_roj);
-            txt_rajevar_niy=(TextView)v.findViewById(R.id.txt_rajevar_niy);
-            txt_rajevar_roj=(TextView)v.findViewById(R.id.txt_rajevar_roj);
-            txt_gerhajar_niy=(TextView)v.findViewById(R.id.txt_gerhajar_niy);
-            txt_gerhajar_roj=(TextView)v.findViewById(R.id.txt_gerhajar_roj);
-            btn_delete_karmachari_takta=(Button)v.findViewById(R.id.btn_delete_karmachari_takta);
+            txt_sr_no=v.findViewById(R.id.txt_sr_no);
+            txt_padnam=v.findViewById(R.id.txt_padnam);
+            txt_shera=v.findViewById(R.id.txt_shera);
+            txt_manjur_pade=v.findViewById(R.id.txt_manjur_pade);
+            txt_pratiyaksh_bharlele_niy=v.findViewById(R.id.txt_pratiyaksh_bharlele_niy);
+            txt_pratiyaksh_bharlele_roj=v.findViewById(R.id.txt_pratiyaksh_bharlele_roj);
+            txt_upastithi_niy=v.findViewById(R.id.txt_upastithi_niy);
+            txt_upastithi_roj=v.findViewById(R.id.txt_upastithi_roj);
+            txt_rajevar_niy=v.findViewById(R.id.txt_rajevar_niy);
+            txt_rajevar_roj=v.findViewById(R.id.txt_rajevar_roj);
+            txt_gerhajar_niy=v.findViewById(R.id.txt_gerhajar_niy);
+            txt_gerhajar_roj=v.findViewById(R.id.txt_gerhajar_roj);
+            btn_delete_karmachari_takta=v.findViewById(R.id.btn_delete_karmachari_takta);
 
 
         }

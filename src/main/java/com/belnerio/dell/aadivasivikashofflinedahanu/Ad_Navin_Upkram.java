@@ -69,15 +69,15 @@ public class Ad_Navin_Upkram extends RecyclerView.Adapter<Ad_Navin_Upkram.Horizo
 
         public HorizontalViewHolder(View v) {
             super(v);
-            txt_sr_no_aa=(TextView)v.findViewById(R.id.txt_sr_no_aa);
-            txt_img_lat_ad=(TextView)v.findViewById(R.id.txt_img_lat_ad);
-            txt_img_long_ad=(TextView)v.findViewById(R.id.txt_img_long_ad);
-            txt_img_address_ad=(TextView)v.findViewById(R.id.txt_img_address_ad);
-            txt_remarks=(TextView)v.findViewById(R.id.txt_remarks);
-            img_rec_daily=(ImageView)v.findViewById(R.id.img_rec_daily);
-            btn_delete_images=(Button)v.findViewById(R.id.btn_delete_images);
-            img_badge_green=(ImageView)v.findViewById(R.id.img_badge_green);
-            img_badge_red=(ImageView)v.findViewById(R.id.img_badge_red);
+            txt_sr_no_aa=v.findViewById(R.id.txt_sr_no_aa);
+            txt_img_lat_ad=v.findViewById(R.id.txt_img_lat_ad);
+            txt_img_long_ad=v.findViewById(R.id.txt_img_long_ad);
+            txt_img_address_ad=v.findViewById(R.id.txt_img_address_ad);
+            txt_remarks=v.findViewById(R.id.txt_remarks);
+            img_rec_daily=v.findViewById(R.id.img_rec_daily);
+            btn_delete_images=v.findViewById(R.id.btn_delete_images);
+            img_badge_green=v.findViewById(R.id.img_badge_green);
+            img_badge_red=v.findViewById(R.id.img_badge_red);
 
         }
     }
@@ -208,8 +208,8 @@ public class Ad_Navin_Upkram extends RecyclerView.Adapter<Ad_Navin_Upkram.Horizo
         LayoutInflater inflaterd1 = LayoutInflater.from(activity);
         confirmDialogS = inflaterd1.inflate(R.layout.layout_zoom_img, null);
 
-        ImageView image_zoom = (ImageView) confirmDialogS.findViewById(R.id.image_zoom);
-        ImageView btn_close_dialog = (ImageView) confirmDialogS.findViewById(R.id.btn_close_dialog);
+        ImageView image_zoom = confirmDialogS.findViewById(R.id.image_zoom);
+        ImageView btn_close_dialog = confirmDialogS.findViewById(R.id.btn_close_dialog);
 
         AlertDialog.Builder alert = new AlertDialog.Builder(activity, R.style.AppBaseTheme);
 

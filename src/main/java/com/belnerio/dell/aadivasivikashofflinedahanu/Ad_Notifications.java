@@ -51,10 +51,10 @@ public class Ad_Notifications extends RecyclerView.Adapter<Ad_Notifications.Hori
         GifImageView gif_new;
         public HorizontalViewHolder(View v) {
             super(v);
-            txt_details=(TextView)v.findViewById(R.id.txt_details);
-            txt_links=(TextView)v.findViewById(R.id.txt_links);
-            txt_add_date=(TextView)v.findViewById(R.id.txt_add_date);
-            gif_new=(GifImageView)v.findViewById(R.id.gif_new);
+            txt_details=v.findViewById(R.id.txt_details);
+            txt_links=v.findViewById(R.id.txt_links);
+            txt_add_date=v.findViewById(R.id.txt_add_date);
+            gif_new=v.findViewById(R.id.gif_new);
 
         }
     }

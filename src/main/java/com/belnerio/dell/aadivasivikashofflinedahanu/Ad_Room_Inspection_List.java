@@ -67,13 +67,13 @@ public class Ad_Room_Inspection_List extends RecyclerView.Adapter<Ad_Room_Inspec
 
         public HorizontalViewHolder(View v) {
             super(v);
-            ed_fan_chalu = (EditText) v.findViewById(R.id.ed_fan_chalu);
-            ed_fan_bandh = (EditText) v.findViewById(R.id.ed_fan_bandh);
-            ed_light_chalu = (EditText) v.findViewById(R.id.ed_light_chalu);
-            ed_light_bandh = (EditText) v.findViewById(R.id.ed_light_bandh);
-            llLayout = (LinearLayout) v.findViewById(R.id.llLayout);
-            txt_room_no = (TextView) v.findViewById(R.id.txt_room_no);
-            fl_category = (FrameLayout) v.findViewById(R.id.fl_category);
+            ed_fan_chalu = v.findViewById(R.id.ed_fan_chalu);
+            ed_fan_bandh = v.findViewById(R.id.ed_fan_bandh);
+            ed_light_chalu = v.findViewById(R.id.ed_light_chalu);
+            ed_light_bandh = v.findViewById(R.id.ed_light_bandh);
+            llLayout = v.findViewById(R.id.llLayout);
+            txt_room_no = v.findViewById(R.id.txt_room_no);
+            fl_category = v.findViewById(R.id.fl_category);
         }
     }
 

@@ -192,13 +192,13 @@ public class Ad_Room_Inspection_List_Update extends RecyclerView.Adapter<Ad_Room
         FrameLayout fl_category;
         public HorizontalViewHolder(View itemView) {
             super(itemView);
-            ed_fan_chalu = (EditText)itemView.findViewById(R.id.ed_fan_chalu);
-            ed_fan_bandh = (EditText) itemView.findViewById(R.id.ed_fan_bandh);
-            ed_light_chalu = (EditText)itemView.findViewById(R.id.ed_light_chalu);
-            ed_light_bandh = (EditText) itemView.findViewById(R.id.ed_light_bandh);
-            llLayout = (LinearLayout) itemView.findViewById(R.id.llLayout);
-            txt_room_no = (TextView) itemView.findViewById(R.id.txt_room_no);
-            fl_category = (FrameLayout) itemView.findViewById(R.id.fl_category);
+            ed_fan_chalu = itemView.findViewById(R.id.ed_fan_chalu);
+            ed_fan_bandh = itemView.findViewById(R.id.ed_fan_bandh);
+            ed_light_chalu = itemView.findViewById(R.id.ed_light_chalu);
+            ed_light_bandh = itemView.findViewById(R.id.ed_light_bandh);
+            llLayout = itemView.findViewById(R.id.llLayout);
+            txt_room_no = itemView.findViewById(R.id.txt_room_no);
+            fl_category = itemView.findViewById(R.id.fl_category);
         }
     }
     public interface OnItemClickListener {

@@ -112,12 +112,12 @@ public class Ad_Samityacha_Tapshil extends RecyclerView.Adapter<Ad_Samityacha_Ta
         Button btn_delete_samityacha_tapshil;
         public HorizontalViewHolder(View itemView) {
             super(itemView);
-            txt_sr_no_st = (TextView)itemView.findViewById(R.id.txt_sr_no_st);
-            txt_samitiche_nav = (TextView)itemView.findViewById(R.id.txt_samitiche_nav);
-            txt_samiti_pramukh = (TextView)itemView.findViewById(R.id.txt_samiti_pramukh);
-            txt_samiti_sadsya_sankhya = (TextView)itemView.findViewById(R.id.txt_samiti_sadsya_sankhya);
-            txt_samityacha_tapshil_shera = (TextView)itemView.findViewById(R.id.txt_samityacha_tapshil_shera);
-            btn_delete_samityacha_tapshil = (Button)itemView.findViewById(R.id.btn_delete_samityacha_tapshil);
+            txt_sr_no_st = itemView.findViewById(R.id.txt_sr_no_st);
+            txt_samitiche_nav = itemView.findViewById(R.id.txt_samitiche_nav);
+            txt_samiti_pramukh = itemView.findViewById(R.id.txt_samiti_pramukh);
+            txt_samiti_sadsya_sankhya = itemView.findViewById(R.id.txt_samiti_sadsya_sankhya);
+            txt_samityacha_tapshil_shera = itemView.findViewById(R.id.txt_samityacha_tapshil_shera);
+            btn_delete_samityacha_tapshil = itemView.findViewById(R.id.btn_delete_samityacha_tapshil);
         }
     }
 

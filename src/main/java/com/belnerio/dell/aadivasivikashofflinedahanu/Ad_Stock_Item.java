@@ -153,18 +153,18 @@ public class Ad_Stock_Item extends RecyclerView.Adapter<Ad_Stock_Item.Horizontal
         Button btn_delete_student_sankhya;
         public HorizontalViewHolder(View itemView) {
             super(itemView);
-            txt_sr_no_ss = (TextView)itemView.findViewById(R.id.txt_sr_no_ss);
-            txt_stock_date = (TextView) itemView.findViewById(R.id.txt_stock_date);
-            txt_stock_type = (TextView)itemView.findViewById(R.id.txt_stock_type);
-            txt_vastuche_nav = (TextView) itemView.findViewById(R.id.txt_vastuche_nav);
-            txt_unit_of_measurement = (TextView)itemView.findViewById(R.id.txt_unit_of_measurement);
-            txt_navin_kharidhi = (TextView)itemView.findViewById(R.id.txt_navin_kharidhi);
-            txt_dhinik_kharch = (TextView)itemView.findViewById(R.id.txt_dhinik_kharch);
-            txt_sillak = (TextView)itemView.findViewById(R.id.txt_sillak);
-            txt_generate_status = (TextView)itemView.findViewById(R.id.txt_generate_status);
-            img_badge_green = (ImageView)itemView.findViewById(R.id.img_badge_green);
-            img_badge_red = (ImageView)itemView.findViewById(R.id.img_badge_red);
-            btn_delete_student_sankhya = (Button) itemView.findViewById(R.id.btn_delete_student_sankhya);
+            txt_sr_no_ss = itemView.findViewById(R.id.txt_sr_no_ss);
+            txt_stock_date = itemView.findViewById(R.id.txt_stock_date);
+            txt_stock_type = itemView.findViewById(R.id.txt_stock_type);
+            txt_vastuche_nav = itemView.findViewById(R.id.txt_vastuche_nav);
+            txt_unit_of_measurement = itemView.findViewById(R.id.txt_unit_of_measurement);
+            txt_navin_kharidhi = itemView.findViewById(R.id.txt_navin_kharidhi);
+            txt_dhinik_kharch = itemView.findViewById(R.id.txt_dhinik_kharch);
+            txt_sillak = itemView.findViewById(R.id.txt_sillak);
+            txt_generate_status = itemView.findViewById(R.id.txt_generate_status);
+            img_badge_green = itemView.findViewById(R.id.img_badge_green);
+            img_badge_red = itemView.findViewById(R.id.img_badge_red);
+            btn_delete_student_sankhya = itemView.findViewById(R.id.btn_delete_student_sankhya);
         }
     }
 

@@ -110,13 +110,13 @@ public class Ad_Student_Sankhya extends RecyclerView.Adapter<Ad_Student_Sankhya.
         Button btn_delete_student_sankhya;
         public HorizontalViewHolder(View itemView) {
             super(itemView);
-            txt_sr_no_ss = (TextView)itemView.findViewById(R.id.txt_sr_no_ss);
-            txt_stock_date = (TextView) itemView.findViewById(R.id.txt_stock_date);
-            txt_session_type = (TextView)itemView.findViewById(R.id.txt_session_type);
-            txt_sankhya = (TextView) itemView.findViewById(R.id.txt_sankhya);
-            img_badge_green = (ImageView)itemView.findViewById(R.id.img_badge_green);
-            img_badge_red = (ImageView)itemView.findViewById(R.id.img_badge_red);
-            btn_delete_student_sankhya = (Button) itemView.findViewById(R.id.btn_delete_student_sankhya);
+            txt_sr_no_ss = itemView.findViewById(R.id.txt_sr_no_ss);
+            txt_stock_date = itemView.findViewById(R.id.txt_stock_date);
+            txt_session_type = itemView.findViewById(R.id.txt_session_type);
+            txt_sankhya = itemView.findViewById(R.id.txt_sankhya);
+            img_badge_green = itemView.findViewById(R.id.img_badge_green);
+            img_badge_red = itemView.findViewById(R.id.img_badge_red);
+            btn_delete_student_sankhya = itemView.findViewById(R.id.btn_delete_student_sankhya);
         }
     }
 

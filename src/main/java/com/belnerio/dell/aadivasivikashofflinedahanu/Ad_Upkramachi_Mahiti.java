@@ -114,13 +114,13 @@ public class Ad_Upkramachi_Mahiti extends RecyclerView.Adapter<Ad_Upkramachi_Mah
         public HorizontalViewHolder(View itemView)
         {
             super(itemView);
-            txt_sr_no_um = (TextView) itemView.findViewById(R.id.txt_sr_no_um);
-            txt_upkramachi_nav = (TextView) itemView.findViewById(R.id.txt_upkramachi_nav);
-            txt_sahbhagi_eyata = (TextView) itemView.findViewById(R.id.txt_sahbhagi_eyata);
+            txt_sr_no_um = itemView.findViewById(R.id.txt_sr_no_um);
+            txt_upkramachi_nav = itemView.findViewById(R.id.txt_upkramachi_nav);
+            txt_sahbhagi_eyata = itemView.findViewById(R.id.txt_sahbhagi_eyata);
             txt_sahbhagi_vidhyarthi_sankhya =
-                    (TextView) itemView.findViewById(R.id.txt_sahbhagi_vidhyarthi_sankhya);
-            txt_upkramachi_mahiti_shera = (TextView) itemView.findViewById(R.id.txt_upkramachi_mahiti_shera);
-            btn_delete_upkramachi_mahiti = (Button) itemView.findViewById(R.id.btn_delete_upkramachi_mahiti);
+                    itemView.findViewById(R.id.txt_sahbhagi_vidhyarthi_sankhya);
+            txt_upkramachi_mahiti_shera = itemView.findViewById(R.id.txt_upkramachi_mahiti_shera);
+            btn_delete_upkramachi_mahiti = itemView.findViewById(R.id.btn_delete_upkramachi_mahiti);
         }
     }
 }

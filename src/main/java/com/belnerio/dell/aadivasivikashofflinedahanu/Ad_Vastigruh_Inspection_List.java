@@ -123,13 +123,13 @@ public class Ad_Vastigruh_Inspection_List extends RecyclerView.Adapter<Ad_Vastig
         public HorizontalViewHolder(View itemView)
         {
             super(itemView);
-            txt_hostel_name = (TextView) itemView.findViewById(R.id.txt_hostel_name);
-            txt_hostel_address = (TextView) itemView.findViewById(R.id.txt_hostel_address);
-            txt_hostel_type = (TextView) itemView.findViewById(R.id.txt_hostel_type);
-            txt_inspection_datetime = (TextView) itemView.findViewById(R.id.txt_inspection_datetime);
-            fl_category = (FrameLayout) itemView.findViewById(R.id.fl_category);
-            img_badge_green = (ImageView) itemView.findViewById(R.id.img_badge_green);
-            img_badge_red = (ImageView) itemView.findViewById(R.id.img_badge_red);
+            txt_hostel_name = itemView.findViewById(R.id.txt_hostel_name);
+            txt_hostel_address = itemView.findViewById(R.id.txt_hostel_address);
+            txt_hostel_type = itemView.findViewById(R.id.txt_hostel_type);
+            txt_inspection_datetime = itemView.findViewById(R.id.txt_inspection_datetime);
+            fl_category = itemView.findViewById(R.id.fl_category);
+            img_badge_green = itemView.findViewById(R.id.img_badge_green);
+            img_badge_red = itemView.findViewById(R.id.img_badge_red);
         }
     }
 }

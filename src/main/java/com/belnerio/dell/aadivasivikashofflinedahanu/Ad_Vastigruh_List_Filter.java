@@ -98,10 +98,10 @@ public class Ad_Vastigruh_List_Filter extends RecyclerView.Adapter<Ad_Vastigruh_
         public ExampleViewHolder(View itemView)
         {
             super(itemView);
-            txt_hostel_name = (TextView) itemView.findViewById(R.id.txt_hostel_name);
-            txt_hostel_address = (TextView) itemView.findViewById(R.id.txt_hostel_address);
-            txt_hostel_type = (TextView) itemView.findViewById(R.id.txt_hostel_type);
-            fl_category = (FrameLayout) itemView.findViewById(R.id.fl_category);
+            txt_hostel_name = itemView.findViewById(R.id.txt_hostel_name);
+            txt_hostel_address = itemView.findViewById(R.id.txt_hostel_address);
+            txt_hostel_type = itemView.findViewById(R.id.txt_hostel_type);
+            fl_category = itemView.findViewById(R.id.fl_category);
         }
     }
 }

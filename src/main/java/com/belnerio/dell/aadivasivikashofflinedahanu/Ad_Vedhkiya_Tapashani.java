@@ -122,17 +122,17 @@ public class Ad_Vedhkiya_Tapashani extends RecyclerView.Adapter<Ad_Vedhkiya_Tapa
         public HorizontalViewHolder(View itemView)
         {
             super(itemView);
-            txt_sr_no_vt = (TextView) itemView.findViewById(R.id.txt_sr_no_vt);
-            txt_vedhkiya_tapashani_mahe = (TextView) itemView.findViewById(R.id.txt_vedhkiya_tapashani_mahe);
-            txt_vedhkiya_tapashani_dinak = (TextView) itemView.findViewById(R.id.txt_vedhkiya_tapashani_dinak);
+            txt_sr_no_vt = itemView.findViewById(R.id.txt_sr_no_vt);
+            txt_vedhkiya_tapashani_mahe = itemView.findViewById(R.id.txt_vedhkiya_tapashani_mahe);
+            txt_vedhkiya_tapashani_dinak = itemView.findViewById(R.id.txt_vedhkiya_tapashani_dinak);
             txt_vedhkiya_tapashani_adhikariche_nav =
-                    (TextView) itemView.findViewById(R.id.txt_vedhkiya_tapashani_adhikariche_nav);
+                    itemView.findViewById(R.id.txt_vedhkiya_tapashani_adhikariche_nav);
             txt_tapasani_kelel_vidhyarthi_sankhya =
-                    (TextView) itemView.findViewById(R.id.txt_tapasani_kelel_vidhyarthi_sankhya);
+                    itemView.findViewById(R.id.txt_tapasani_kelel_vidhyarthi_sankhya);
             txt_tapasani_seva_dilel_vidhyarthi_sankhya =
-                    (TextView) itemView.findViewById(R.id.txt_tapasani_seva_dilel_vidhyarthi_sankhya);
-            txt_vedhkiya_tapashani_shera = (TextView) itemView.findViewById(R.id.txt_vedhkiya_tapashani_shera);
-            btn_delete_vedhkiya_tapashani = (Button) itemView.findViewById(R.id.btn_delete_vedhkiya_tapashani);
+                    itemView.findViewById(R.id.txt_tapasani_seva_dilel_vidhyarthi_sankhya);
+            txt_vedhkiya_tapashani_shera = itemView.findViewById(R.id.txt_vedhkiya_tapashani_shera);
+            btn_delete_vedhkiya_tapashani = itemView.findViewById(R.id.btn_delete_vedhkiya_tapashani);
         }
     }
 }

@@ -46,9 +46,9 @@ public class Ad_Yojana_Year extends RecyclerView.Adapter<Ad_Yojana_Year.Horizont
         public HorizontalViewHolder(View itemView) {
             super(itemView);
 
-            txt_yojana_year = (TextView) itemView.findViewById(R.id.txt_yojana_year);
+            txt_yojana_year = itemView.findViewById(R.id.txt_yojana_year);
 
-            fl_category = (FrameLayout) itemView.findViewById(R.id.fl_category);
+            fl_category = itemView.findViewById(R.id.fl_category);
 
         }
     }

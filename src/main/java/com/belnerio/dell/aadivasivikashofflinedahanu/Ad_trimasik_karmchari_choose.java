@@ -58,14 +58,14 @@ public class Ad_trimasik_karmchari_choose extends RecyclerView.Adapter<Ad_trimas
         public HorizontalViewHolder(View itemView) {
             super(itemView);
 
-            fl_category = (FrameLayout) itemView.findViewById(R.id.fl_category);
-            fl_category_click = (FrameLayout) itemView.findViewById(R.id.fl_category_click);
-            txt_category_name = (TextView) itemView.findViewById(R.id.txt_category_name);
-            txt_varg = (TextView) itemView.findViewById(R.id.txt_varg);
+            fl_category = itemView.findViewById(R.id.fl_category);
+            fl_category_click = itemView.findViewById(R.id.fl_category_click);
+            txt_category_name = itemView.findViewById(R.id.txt_category_name);
+            txt_varg = itemView.findViewById(R.id.txt_varg);
 
-            img_badge_green = (ImageView) itemView.findViewById(R.id.img_badge_green);
+            img_badge_green = itemView.findViewById(R.id.img_badge_green);
 
-            cb_sub_cat_skill= (CheckBox) itemView.findViewById(R.id.cb_sub_cat_skill);
+            cb_sub_cat_skill= itemView.findViewById(R.id.cb_sub_cat_skill);
 
         }
     }

@@ -48,8 +48,8 @@ public class Ad_vikas_yojana_document extends RecyclerView.Adapter<Ad_vikas_yoja
         public HorizontalViewHolder(View itemView) {
             super(itemView);
 
-            txt_title = (TextView) itemView.findViewById(R.id.txt_title);
-            txt_download = (TextView) itemView.findViewById(R.id.txt_download);
+            txt_title = itemView.findViewById(R.id.txt_title);
+            txt_download = itemView.findViewById(R.id.txt_download);
 
         }
     }

@@ -42,18 +42,18 @@ public class DrawerHome extends AppCompatActivity {
         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         db = new DatabaseHelper(DrawerHome.this);
 
-        drawer_layout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        btn_menu = (TextView) findViewById(R.id.btn_menu);
-        rv_department = (RecyclerView) findViewById(R.id.rv_department);
-        rv_gallery = (RecyclerView) findViewById(R.id.rv_gallery);
-        nav_home = (TextView) findViewById(R.id.nav_home);
-        nav_contact_us = (TextView) findViewById(R.id.nav_contact_us);
-        nav_officer_login = (TextView) findViewById(R.id.nav_officer_login);
-        nav_share = (TextView) findViewById(R.id.nav_share);
-        nav_develope_by = (TextView) findViewById(R.id.nav_develope_by);
-        nav_how_it_work = (TextView) findViewById(R.id.nav_how_it_work);
-        nav_help_and_support = (TextView) findViewById(R.id.nav_help_and_support);
-        nav_aadiwasi_kala = (TextView) findViewById(R.id.nav_aadiwasi_kala);
+        drawer_layout = findViewById(R.id.drawer_layout);
+        btn_menu = findViewById(R.id.btn_menu);
+        rv_department = findViewById(R.id.rv_department);
+        rv_gallery = findViewById(R.id.rv_gallery);
+        nav_home = findViewById(R.id.nav_home);
+        nav_contact_us = findViewById(R.id.nav_contact_us);
+        nav_officer_login = findViewById(R.id.nav_officer_login);
+        nav_share = findViewById(R.id.nav_share);
+        nav_develope_by = findViewById(R.id.nav_develope_by);
+        nav_how_it_work = findViewById(R.id.nav_how_it_work);
+        nav_help_and_support = findViewById(R.id.nav_help_and_support);
+        nav_aadiwasi_kala = findViewById(R.id.nav_aadiwasi_kala);
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_home_container, new Fm_About_Us()).commit();

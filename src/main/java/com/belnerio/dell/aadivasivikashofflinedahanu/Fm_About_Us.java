@@ -112,21 +112,21 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
         view =  inflater.inflate(R.layout.fragment_fm__about__us, container, false);
         db = new DatabaseHelper(getActivity());
         apiInterface = ApiUrl.getApiClient().create(ApiInterface.class);
-        ll_heading_marquee = (LinearLayout) view.findViewById(R.id.ll_heading_marquee);
-        txt_mahiti_not_found = (TextView) view.findViewById(R.id.txt_mahiti_not_found);
-        txt_scroll_marquee_heading = (TextView) view.findViewById(R.id.txt_scroll_marquee_heading);
-        txt_batmi = (TextView) view.findViewById(R.id.txt_batmi);
-        txt_suchana = (TextView) view.findViewById(R.id.txt_suchana);
-        txt_karyakram = (TextView) view.findViewById(R.id.txt_karyakram);
-        rv_guest = (RecyclerView) view.findViewById(R.id.rv_guest);
-        rv_notifications = (RecyclerView) view.findViewById(R.id.rv_notifications);
+        ll_heading_marquee = view.findViewById(R.id.ll_heading_marquee);
+        txt_mahiti_not_found = view.findViewById(R.id.txt_mahiti_not_found);
+        txt_scroll_marquee_heading = view.findViewById(R.id.txt_scroll_marquee_heading);
+        txt_batmi = view.findViewById(R.id.txt_batmi);
+        txt_suchana = view.findViewById(R.id.txt_suchana);
+        txt_karyakram = view.findViewById(R.id.txt_karyakram);
+        rv_guest = view.findViewById(R.id.rv_guest);
+        rv_notifications = view.findViewById(R.id.rv_notifications);
         hs_scroll = (HorizontalScrollView)view. findViewById(R.id.hs_scroll);
         hscrollview_container = (LinearLayout)view. findViewById(R.id.hscrollview_container);
         progress_load_slider = (ProgressBar)view. findViewById(R.id.progress_load_slider);
 
-        txt_about_us= (TextView) view.findViewById(R.id.txt_about_us);
-        txt_heading = (TextView) view.findViewById(R.id.txt_heading);
-        fl_description = (LinearLayout) view.findViewById(R.id.fl_description);
+        txt_about_us= view.findViewById(R.id.txt_about_us);
+        txt_heading = view.findViewById(R.id.txt_heading);
+        fl_description = view.findViewById(R.id.fl_description);
         Hash_file_maps=new HashMap<String, String>();
         sliderLayout = (SliderLayout)view. findViewById(R.id.slider);
         sharedpreferences = this.getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
@@ -154,7 +154,7 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
             sliderLayout.addOnPageChangeListener(this);
         }
 
-        mShimmerViewContainer = (ShimmerFrameLayout)view.findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = view.findViewById(R.id.shimmer_view_container);
         // After the 700 ms shimmer, the local tables load in a fixed chain: about us, then guests,
         // then "News" notifications, then the heading marquee. Each step starts the next whether
         // or not its own table had rows.
