@@ -746,7 +746,7 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
                 // dpToPx(0) gives 0 px of spacing, so this decoration adds no offsets.
                 rv_vidhyarthi_patsankhya.addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(0), false));
                 rv_vidhyarthi_patsankhya.setItemAnimator(new DefaultItemAnimator());
-                Ad_Vidhyarthi_Patsankhya adDailyCustomerDate = new Ad_Vidhyarthi_Patsankhya(Act_Ashramshala_Daily_Update.this,
+                Ad_Vidhyarthi_Patsankhya adapter = new Ad_Vidhyarthi_Patsankhya(Act_Ashramshala_Daily_Update.this,
                         vid_pat_id, vidhyarthi_patsankhya, patavar_mule, patavar_muli, patavar_akun, hajar_mule, hajar_muli, hajar_akun, gerhajar_mule, gerhajar_muli, gerhajar_akun, sr_no, delete_status, vidhyarthi_prakar, new Ad_Vidhyarthi_Patsankhya.OnItemClickListener() {
                     @Override
                     public void onItemClick(int item) {
@@ -757,7 +757,7 @@ public class Act_Ashramshala_Daily_Update extends AppCompatActivity {
                     public void onItemLongPress(int i) {
                     }
                 });
-                rv_vidhyarthi_patsankhya.setAdapter(adDailyCustomerDate);
+                rv_vidhyarthi_patsankhya.setAdapter(adapter);
             } else {
                 // When no rows match, the list is hidden and the previous adapter stays attached.
                 rv_vidhyarthi_patsankhya.setVisibility(View.GONE);

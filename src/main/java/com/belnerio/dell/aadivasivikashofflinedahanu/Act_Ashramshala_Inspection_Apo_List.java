@@ -437,7 +437,7 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
                     // The adapter receives only the columns it displays, plus sync_status. The
                     // full record for a row is rebuilt from the captured arrays when that row is
                     // tapped.
-                    Ad_Ashramshala_Inspection_List adDailyCustomerDate = new Ad_Ashramshala_Inspection_List(Act_Ashramshala_Inspection_Apo_List.this,
+                    Ad_Ashramshala_Inspection_List adapter = new Ad_Ashramshala_Inspection_List(Act_Ashramshala_Inspection_Apo_List.this,
                             ashram_ins_id, ashramshala_name, address, hostel_type, ins_date, department_name, varg,
                             sync_status, new Ad_Ashramshala_Inspection_List.OnItemClickListener() {
                         @Override
@@ -554,7 +554,7 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
                         public void onItemLongPress(int item) {
                         }
                     });
-                    rv_view_inspection_list.setAdapter(adDailyCustomerDate);
+                    rv_view_inspection_list.setAdapter(adapter);
                 }
                 // The main cursor is closed only after the adapter is set, because the loop reads
                 // from it on every row. The nested cursor is closed after its own count check.
@@ -770,7 +770,7 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
 
             // In this path the adapter's eighth argument receives varg, because the reply is not
             // read for sync_status.
-            Ad_Ashramshala_Inspection_List adDailyCustomerDate = new Ad_Ashramshala_Inspection_List(Act_Ashramshala_Inspection_Apo_List.this,
+            Ad_Ashramshala_Inspection_List adapter = new Ad_Ashramshala_Inspection_List(Act_Ashramshala_Inspection_Apo_List.this,
                     ashram_ins_id, ashramshala_name, address, hostel_type, ins_date, department_name, varg,
                     varg, new Ad_Ashramshala_Inspection_List.OnItemClickListener() {
                 @Override
@@ -869,7 +869,7 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
             });
             // Both the JSON and the index exceptions are dropped silently, so a failed parse
             // leaves whatever the list showed before.
-            rv_view_inspection_list.setAdapter(adDailyCustomerDate);
+            rv_view_inspection_list.setAdapter(adapter);
         } catch (JSONException | ArrayIndexOutOfBoundsException ignored) {
 
         }

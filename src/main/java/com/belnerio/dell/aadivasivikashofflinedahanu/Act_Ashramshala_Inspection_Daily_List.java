@@ -378,7 +378,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                     // all of them by the same position, so every array must keep the cursor's row
                     // order and length; reordering one array alone would send another row's values
                     // to the update screen.
-                    Ad_Ashramshala_Inspection_List adDailyCustomerDate = new Ad_Ashramshala_Inspection_List(this, ins_daily_id,ashramshala_name, address, hostel_type, inspect_datetime,department_name,varg,sync_status, new Ad_Ashramshala_Inspection_List.OnItemClickListener() {
+                    Ad_Ashramshala_Inspection_List adapter = new Ad_Ashramshala_Inspection_List(this, ins_daily_id,ashramshala_name, address, hostel_type, inspect_datetime,department_name,varg,sync_status, new Ad_Ashramshala_Inspection_List.OnItemClickListener() {
                         @Override
                         public void onItemClick(int pos) {
                             // Any exception while building or starting the intent is reported to
@@ -503,7 +503,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                     // exception from the queries or reads reaches the caller, which for the
                     // delayed Runnable is the main thread.
                     try {
-                        rv_view_inspection_list.setAdapter(adDailyCustomerDate);
+                        rv_view_inspection_list.setAdapter(adapter);
                     } catch (ArrayIndexOutOfBoundsException e) {
                         return;
                     }
@@ -763,7 +763,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
 
             // The server path passes no local sync state, so this adapter is built from the fields
             // of the response only.
-            Ad_Ashramshala_Inspection_List adDailyCustomerDate = new Ad_Ashramshala_Inspection_List(this, ins_daily_id,ashramshala_name, address, hostel_type, inspect_datetime,department_name,varg,varg, new Ad_Ashramshala_Inspection_List.OnItemClickListener() {
+            Ad_Ashramshala_Inspection_List adapter = new Ad_Ashramshala_Inspection_List(this, ins_daily_id,ashramshala_name, address, hostel_type, inspect_datetime,department_name,varg,varg, new Ad_Ashramshala_Inspection_List.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     // As in the local list, a failure while starting the update screen is
@@ -854,7 +854,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                 }
             });
 
-            rv_view_inspection_list.setAdapter(adDailyCustomerDate);
+            rv_view_inspection_list.setAdapter(adapter);
 
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
         }

@@ -141,7 +141,7 @@ public class Act_Ashramshala_Inspection_Images_Update extends GeoPhotoActivity {
                 }
                 rv_images.setLayoutManager(new GridLayoutManager(Act_Ashramshala_Inspection_Images_Update.this, 1));
                 rv_images.setItemAnimator(new DefaultItemAnimator());
-                Ad_Ashram_Image adDailyCustomerDate = new Ad_Ashram_Image(Act_Ashramshala_Inspection_Images_Update.this, ashram_img_id, ins_latitude, ins_longtitude,
+                Ad_Ashram_Image adapter = new Ad_Ashram_Image(Act_Ashramshala_Inspection_Images_Update.this, ashram_img_id, ins_latitude, ins_longtitude,
                         ins_location_address, img_remarks, sync_status, "show", new Ad_Ashram_Image.OnItemClickListener() {
                     @Override
                     public void onItemClick(int pos) {
@@ -151,7 +151,7 @@ public class Act_Ashramshala_Inspection_Images_Update extends GeoPhotoActivity {
                         }
                     }
                 });
-                rv_images.setAdapter(adDailyCustomerDate);
+                rv_images.setAdapter(adapter);
             } else {
                 rv_images.setVisibility(View.GONE);
             }

@@ -1331,7 +1331,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 rv_aaharcha_ahaval.setItemAnimator(new DefaultItemAnimator());
 
                 // specify an adapter
-                Ad_Aaharcha_Ahaval adDailyCustomerDate = new Ad_Aaharcha_Ahaval(Act_Ashramshala_Inspection_Second.this, aa_id, vastuche_nav, stock_book_shilak,
+                Ad_Aaharcha_Ahaval adapter = new Ad_Aaharcha_Ahaval(Act_Ashramshala_Inspection_Second.this, aa_id, vastuche_nav, stock_book_shilak,
                         pratyaksh_shilak, aadhlun_aalela_kami_adhik, sr_no, delete_status, new Ad_Aaharcha_Ahaval.OnItemClickListener() {
                     @Override
                     public void onItemClick(int item) {
@@ -1349,7 +1349,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     public void onItemLongPress(int item) {
                     }
                 });
-                rv_aaharcha_ahaval.setAdapter(adDailyCustomerDate);
+                rv_aaharcha_ahaval.setAdapter(adapter);
             } else {
                 rv_aaharcha_ahaval.setVisibility(View.GONE);
             }
@@ -1417,7 +1417,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 rv_abhilekh_aadhava.setItemAnimator(new DefaultItemAnimator());
 
                 // specify an adapter
-                Ad_Abhilekh_Aadhava adDailyCustomerDate = new Ad_Abhilekh_Aadhava(Act_Ashramshala_Inspection_Second.this, ab_id, ashram_ins_id, abhilekh_aadhava_eyata, varg_hajeri, deinik_tachan,
+                Ad_Abhilekh_Aadhava adapter = new Ad_Abhilekh_Aadhava(Act_Ashramshala_Inspection_Second.this, ab_id, ashram_ins_id, abhilekh_aadhava_eyata, varg_hajeri, deinik_tachan,
                         varshik_niyojan, vethapatrak, eyata_bord, shek_takte, varg_sajavat, abhilekh_aadhava_nondhvahi, sr_no, delete_status, new Ad_Abhilekh_Aadhava.OnItemClickListener() {
                     @Override
                     public void onItemClick(int item) {
@@ -1434,7 +1434,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     public void onItemLongPress(int item) {
                     }
                 });
-                rv_abhilekh_aadhava.setAdapter(adDailyCustomerDate);
+                rv_abhilekh_aadhava.setAdapter(adapter);
             } else {
                 rv_abhilekh_aadhava.setVisibility(View.GONE);
             }
@@ -1488,7 +1488,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 rv_samityacha_tapshil.setItemAnimator(new DefaultItemAnimator());
 
                 // specify an adapter
-                Ad_Samityacha_Tapshil adDailyCustomerDate = new Ad_Samityacha_Tapshil(Act_Ashramshala_Inspection_Second.this, sm_id, samitiche_nav, samiti_pramukh,
+                Ad_Samityacha_Tapshil adapter = new Ad_Samityacha_Tapshil(Act_Ashramshala_Inspection_Second.this, sm_id, samitiche_nav, samiti_pramukh,
                         samiti_sadsya_sankhya, samityacha_tapshil_shera, sr_no, delete_status, new Ad_Samityacha_Tapshil.OnItemClickListener() {
                     @Override
                     public void onItemClick(int item) {
@@ -1504,7 +1504,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     public void onItemLongPress(int item) {
                     }
                 });
-                rv_samityacha_tapshil.setAdapter(adDailyCustomerDate);
+                rv_samityacha_tapshil.setAdapter(adapter);
             } else {
                 rv_samityacha_tapshil.setVisibility(View.GONE);
             }
@@ -1558,7 +1558,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 rv_upkramachi_mahiti.setItemAnimator(new DefaultItemAnimator());
 
                 // specify an adapter
-                Ad_Upkramachi_Mahiti adDailyCustomerDate = new Ad_Upkramachi_Mahiti(Act_Ashramshala_Inspection_Second.this, up_id, upkramachi_nav, sahbhagi_eyata,
+                Ad_Upkramachi_Mahiti adapter = new Ad_Upkramachi_Mahiti(Act_Ashramshala_Inspection_Second.this, up_id, upkramachi_nav, sahbhagi_eyata,
                         sahbhagi_vidhyarthi_sankhya, upkramachi_mahiti_shera, sr_no, delete_status, new Ad_Upkramachi_Mahiti.OnItemClickListener() {
                     @Override
                     public void onItemClick(int item) {
@@ -1574,7 +1574,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                     public void onItemLongPress(int item) {
                     }
                 });
-                rv_upkramachi_mahiti.setAdapter(adDailyCustomerDate);
+                rv_upkramachi_mahiti.setAdapter(adapter);
             } else {
                 rv_upkramachi_mahiti.setVisibility(View.GONE);
             }
@@ -1661,7 +1661,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 rv_vedhkiya_tapashani.setItemAnimator(new DefaultItemAnimator());
                 // The listener's arrays are the local ones built above, so a click always refers
                 // to the data from this fetch, not a later one.
-                Ad_Vedhkiya_Tapashani adDailyCustomerDate = new Ad_Vedhkiya_Tapashani(this, ved_id, vedhkiya_tapashani_mahe, vedhkiya_tapashani_dinak, vedhkiya_tapashani_adhikariche_nav, tapasani_kelel_vidhyarthi_sankhya, tapasani_seva_dilel_vidhyarthi_sankhya, vedhkiya_tapashani_shera,sr_no, delete_status, new Ad_Vedhkiya_Tapashani.OnItemClickListener() {
+                Ad_Vedhkiya_Tapashani adapter = new Ad_Vedhkiya_Tapashani(this, ved_id, vedhkiya_tapashani_mahe, vedhkiya_tapashani_dinak, vedhkiya_tapashani_adhikariche_nav, tapasani_kelel_vidhyarthi_sankhya, tapasani_seva_dilel_vidhyarthi_sankhya, vedhkiya_tapashani_shera,sr_no, delete_status, new Ad_Vedhkiya_Tapashani.OnItemClickListener() {
                     @Override
                     public void onItemClick(int pos) {
                         try {
@@ -1679,7 +1679,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
                     }
                 });
-                rv_vedhkiya_tapashani.setAdapter(adDailyCustomerDate);
+                rv_vedhkiya_tapashani.setAdapter(adapter);
 
             } else {
                 // A group with no rows for ses_ashram_ins_id is hidden rather than shown empty.
@@ -1738,7 +1738,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 rv_abhyashkram_aadhava.setLayoutManager(mLayoutManager);
                 rv_abhyashkram_aadhava.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
                 rv_abhyashkram_aadhava.setItemAnimator(new DefaultItemAnimator());
-                Ad_Abhyashkram_Aadhava adDailyCustomerDate = new Ad_Abhyashkram_Aadhava(this, abh_aa_id, ai_id, abhyashkram_aadhava, vishayvar_sadhasthiti, abhyashkram_aadhava_purn, abhyashkram_aadhava_mage, abhyashkram_aadhava_pudhe,sr_no, delete_status, new Ad_Abhyashkram_Aadhava.OnItemClickListener() {
+                Ad_Abhyashkram_Aadhava adapter = new Ad_Abhyashkram_Aadhava(this, abh_aa_id, ai_id, abhyashkram_aadhava, vishayvar_sadhasthiti, abhyashkram_aadhava_purn, abhyashkram_aadhava_mage, abhyashkram_aadhava_pudhe,sr_no, delete_status, new Ad_Abhyashkram_Aadhava.OnItemClickListener() {
                     @Override
                     public void onItemClick(int pos) {
                         try {
@@ -1754,7 +1754,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
                     }
                 });
-                rv_abhyashkram_aadhava.setAdapter(adDailyCustomerDate);
+                rv_abhyashkram_aadhava.setAdapter(adapter);
 
             } else {
                 // Hidden when the query returns no rows.
@@ -1868,7 +1868,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 rv_vidhyarthi_patsankhya.setLayoutManager(mLayoutManager);
                 rv_vidhyarthi_patsankhya.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
                 rv_vidhyarthi_patsankhya.setItemAnimator(new DefaultItemAnimator());
-                Ad_Vidhyarthi_Patsankhya adDailyCustomerDate = new Ad_Vidhyarthi_Patsankhya(this, vid_pat_id, vidhyarthi_patsankhya, patavar_mule, patavar_muli, patavar_akun, hajar_mule, hajar_muli, hajar_akun, gerhajar_mule, gerhajar_muli, gerhajar_akun,sr_no, delete_status, vidhyarthi_prakar, new Ad_Vidhyarthi_Patsankhya.OnItemClickListener() {
+                Ad_Vidhyarthi_Patsankhya adapter = new Ad_Vidhyarthi_Patsankhya(this, vid_pat_id, vidhyarthi_patsankhya, patavar_mule, patavar_muli, patavar_akun, hajar_mule, hajar_muli, hajar_akun, gerhajar_mule, gerhajar_muli, gerhajar_akun,sr_no, delete_status, vidhyarthi_prakar, new Ad_Vidhyarthi_Patsankhya.OnItemClickListener() {
                     @Override
                     public void onItemClick(int pos) {
                         try {
@@ -1884,7 +1884,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
                     }
                 });
-                rv_vidhyarthi_patsankhya.setAdapter(adDailyCustomerDate);
+                rv_vidhyarthi_patsankhya.setAdapter(adapter);
 
             } else {
                 // Hidden when the query returns no rows.
@@ -1945,7 +1945,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 rv_karmchari_tapshil.setItemAnimator(new DefaultItemAnimator());
                 // Unlike the other three lists, no serial number array is passed here, so rows
                 // carry no 1-based number from this method.
-                Ad_Ashram_Karchari_Tapshil adDailyCustomerDate = new Ad_Ashram_Karchari_Tapshil(this, karmchari_id, karmchari_name, manjur_pade, bharleli, rikt, paryayi_vyavstha, hajar, gerhajar, padname, delete_status, new Ad_Ashram_Karchari_Tapshil.OnItemClickListener() {
+                Ad_Ashram_Karchari_Tapshil adapter = new Ad_Ashram_Karchari_Tapshil(this, karmchari_id, karmchari_name, manjur_pade, bharleli, rikt, paryayi_vyavstha, hajar, gerhajar, padname, delete_status, new Ad_Ashram_Karchari_Tapshil.OnItemClickListener() {
                     @Override
                     public void onItemClick(int pos) {
                         try {
@@ -1961,7 +1961,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
                     }
                 });
-                rv_karmchari_tapshil.setAdapter(adDailyCustomerDate);
+                rv_karmchari_tapshil.setAdapter(adapter);
 
 
             } else {
@@ -2220,7 +2220,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
             // Each call adds another decoration to the same RecyclerView.
             rv_aaharcha_ahaval.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
             rv_aaharcha_ahaval.setItemAnimator(new DefaultItemAnimator());
-            final Ad_Aaharcha_Ahaval adDailyCustomerDate = new Ad_Aaharcha_Ahaval(this, ta_aheval_id, vastuche_nav, stock_book_shilak, pratyaksh_shilak, aadhlun_aalela_kami_adhik, sr_no_tha, delete_status, new Ad_Aaharcha_Ahaval.OnItemClickListener() {
+            final Ad_Aaharcha_Ahaval adapter = new Ad_Aaharcha_Ahaval(this, ta_aheval_id, vastuche_nav, stock_book_shilak, pratyaksh_shilak, aadhlun_aalela_kami_adhik, sr_no_tha, delete_status, new Ad_Aaharcha_Ahaval.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     try {
@@ -2235,7 +2235,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 public void onItemLongPress(int item) {
                 }
             });
-            rv_aaharcha_ahaval.setAdapter(adDailyCustomerDate);
+            rv_aaharcha_ahaval.setAdapter(adapter);
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
         }
     }
@@ -2435,7 +2435,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
             rv_abhilekh_aadhava.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
             rv_abhilekh_aadhava.setItemAnimator(new DefaultItemAnimator());
             // Unlike the aaharcha adapter, this one also receives the ashram_ins_id array.
-            final Ad_Abhilekh_Aadhava adDailyCustomerDate = new Ad_Abhilekh_Aadhava(this, taa_id, ashram_ins_id, abhilekh_aadhava_eyata, varg_hajeri, deinik_tachan,
+            final Ad_Abhilekh_Aadhava adapter = new Ad_Abhilekh_Aadhava(this, taa_id, ashram_ins_id, abhilekh_aadhava_eyata, varg_hajeri, deinik_tachan,
                     varshik_niyojan, vethapatrak, eyata_bord, shek_takte, varg_sajavat, abhilekh_aadhava_nondhvahi, sr_no_taa, delete_status,
                     new Ad_Abhilekh_Aadhava.OnItemClickListener() {
                         @Override
@@ -2452,7 +2452,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                         public void onItemLongPress(int item) {
                         }
                     });
-            rv_abhilekh_aadhava.setAdapter(adDailyCustomerDate);
+            rv_abhilekh_aadhava.setAdapter(adapter);
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
         }
     }
@@ -2515,7 +2515,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
             rv_samityacha_tapshil.setLayoutManager(mLayoutManager);
             rv_samityacha_tapshil.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
             rv_samityacha_tapshil.setItemAnimator(new DefaultItemAnimator());
-            Ad_Samityacha_Tapshil adDailyCustomerDate = new Ad_Samityacha_Tapshil(this, st_id, samitiche_nav, samiti_pramukh, samiti_sadsya_sankhya, samityacha_tapshil_shera, sr_no_st, delete_status, new Ad_Samityacha_Tapshil.OnItemClickListener() {
+            Ad_Samityacha_Tapshil adapter = new Ad_Samityacha_Tapshil(this, st_id, samitiche_nav, samiti_pramukh, samiti_sadsya_sankhya, samityacha_tapshil_shera, sr_no_st, delete_status, new Ad_Samityacha_Tapshil.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     // Clicking a row asks to delete that record
@@ -2532,7 +2532,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
                 }
             });
-            rv_samityacha_tapshil.setAdapter(adDailyCustomerDate);
+            rv_samityacha_tapshil.setAdapter(adapter);
 
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
         }
@@ -2731,7 +2731,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
             rv_upkramachi_mahiti.setLayoutManager(mLayoutManager);
             rv_upkramachi_mahiti.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
             rv_upkramachi_mahiti.setItemAnimator(new DefaultItemAnimator());
-            Ad_Upkramachi_Mahiti adDailyCustomerDate = new Ad_Upkramachi_Mahiti(this, um_id, upkramachi_nav, sahbhagi_eyata, sahbhagi_vidhyarthi_sankhya, upkramachi_mahiti_shera, sr_no_um, delete_status, new Ad_Upkramachi_Mahiti.OnItemClickListener() {
+            Ad_Upkramachi_Mahiti adapter = new Ad_Upkramachi_Mahiti(this, um_id, upkramachi_nav, sahbhagi_eyata, sahbhagi_vidhyarthi_sankhya, upkramachi_mahiti_shera, sr_no_um, delete_status, new Ad_Upkramachi_Mahiti.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     try {
@@ -2746,7 +2746,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
                 }
             });
-            rv_upkramachi_mahiti.setAdapter(adDailyCustomerDate);
+            rv_upkramachi_mahiti.setAdapter(adapter);
 
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
         }
@@ -2942,7 +2942,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
             rv_vedhkiya_tapashani.setItemAnimator(new DefaultItemAnimator());
             // Argument order must match the adapter's constructor. Every column is a String array
             // of the same length.
-            Ad_Vedhkiya_Tapashani adDailyCustomerDate = new Ad_Vedhkiya_Tapashani(this, vt_id, vedhkiya_tapashani_mahe, vedhkiya_tapashani_dinak, vedhkiya_tapashani_adhikariche_nav, tapasani_kelel_vidhyarthi_sankhya, tapasani_seva_dilel_vidhyarthi_sankhya, vedhkiya_tapashani_shera, sr_no_vt, delete_status, new Ad_Vedhkiya_Tapashani.OnItemClickListener() {
+            Ad_Vedhkiya_Tapashani adapter = new Ad_Vedhkiya_Tapashani(this, vt_id, vedhkiya_tapashani_mahe, vedhkiya_tapashani_dinak, vedhkiya_tapashani_adhikariche_nav, tapasani_kelel_vidhyarthi_sankhya, tapasani_seva_dilel_vidhyarthi_sankhya, vedhkiya_tapashani_shera, sr_no_vt, delete_status, new Ad_Vedhkiya_Tapashani.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     try {
@@ -2957,7 +2957,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
 
                 }
             });
-            rv_vedhkiya_tapashani.setAdapter(adDailyCustomerDate);
+            rv_vedhkiya_tapashani.setAdapter(adapter);
 
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
         }
@@ -3365,7 +3365,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
             rv_abhyashkram_aadhava.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge));
             rv_abhyashkram_aadhava.setItemAnimator(new DefaultItemAnimator());
 
-            Ad_Abhyashkram_Aadhava adDailyCustomerDate = new Ad_Abhyashkram_Aadhava(this, aa_id,
+            Ad_Abhyashkram_Aadhava adapter = new Ad_Abhyashkram_Aadhava(this, aa_id,
                     ashram_ins_id, abhyashkram_aadhava, vishayvar_sadhasthiti, abhyashkram_aadhava_purn,
                     abhyashkram_aadhava_mage, abhyashkram_aadhava_pudhe, sr_no, delete_status,
                     new Ad_Abhyashkram_Aadhava.OnItemClickListener() {
@@ -3389,7 +3389,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                         public void onItemLongPress(int item) {
                         }
                     });
-            rv_abhyashkram_aadhava.setAdapter(adDailyCustomerDate);
+            rv_abhyashkram_aadhava.setAdapter(adapter);
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
 
         }
@@ -3448,7 +3448,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
             rv_vidhyarthi_patsankhya.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge));
             rv_vidhyarthi_patsankhya.setItemAnimator(new DefaultItemAnimator());
 
-            Ad_Vidhyarthi_Patsankhya adDailyCustomerDate = new Ad_Vidhyarthi_Patsankhya(this, vp_id, vidhyarthi_patsankhya,
+            Ad_Vidhyarthi_Patsankhya adapter = new Ad_Vidhyarthi_Patsankhya(this, vp_id, vidhyarthi_patsankhya,
                     patavar_mule, patavar_muli, patavar_akun,
                     hajar_mule, hajar_muli, hajar_akun,
                     gerhajar_mule, gerhajar_muli, gerhajar_akun, sr_no, delete_status, vidhyarthi_prakar,
@@ -3472,7 +3472,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                         public void onItemLongPress(int item) {
                         }
                     });
-            rv_vidhyarthi_patsankhya.setAdapter(adDailyCustomerDate);
+            rv_vidhyarthi_patsankhya.setAdapter(adapter);
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
 
         }
@@ -3704,7 +3704,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
             rv_karmchari_tapshil.setLayoutManager(mLayoutManager);
             rv_karmchari_tapshil.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
             rv_karmchari_tapshil.setItemAnimator(new DefaultItemAnimator());
-            Ad_Ashram_Karchari_Tapshil adDailyCustomerDate = new Ad_Ashram_Karchari_Tapshil(this,
+            Ad_Ashram_Karchari_Tapshil adapter = new Ad_Ashram_Karchari_Tapshil(this,
                     kt_id, karmchari_name, manjur_pade, bharleli, rikt, paryayi_vyavstha, hajar, gerhajar, padname,
                     delete_status,
                     new Ad_Ashram_Karchari_Tapshil.OnItemClickListener() {
@@ -3726,7 +3726,7 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                         }
 
                     });
-            rv_karmchari_tapshil.setAdapter(adDailyCustomerDate);
+            rv_karmchari_tapshil.setAdapter(adapter);
 
         } catch (JSONException |ArrayIndexOutOfBoundsException e) {
         }

@@ -78,7 +78,7 @@ public class Act_Ashramshala_Prakar extends AppCompatActivity {
 
             rv_ashramshala_prakar.setLayoutManager(new GridLayoutManager(this, 1));
             rv_ashramshala_prakar.setItemAnimator(new DefaultItemAnimator());
-            Ad_Ashramshala_Prakar adDailyCustomerDate = new Ad_Ashramshala_Prakar(Act_Ashramshala_Prakar.this, hostel_type_id, hostel_type, new Ad_Ashramshala_Prakar.OnItemClickListener() {
+            Ad_Ashramshala_Prakar adapter = new Ad_Ashramshala_Prakar(Act_Ashramshala_Prakar.this, hostel_type_id, hostel_type, new Ad_Ashramshala_Prakar.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     Intent intent = new Intent(Act_Ashramshala_Prakar.this, Act_Asharamshala_List.class);
@@ -96,7 +96,7 @@ public class Act_Ashramshala_Prakar extends AppCompatActivity {
                 public void onItemLongPress(int pos) {
                 }
             });
-            rv_ashramshala_prakar.setAdapter(adDailyCustomerDate);
+            rv_ashramshala_prakar.setAdapter(adapter);
         }
         cursor.close();
     }

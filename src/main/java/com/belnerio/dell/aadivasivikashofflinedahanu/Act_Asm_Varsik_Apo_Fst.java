@@ -448,7 +448,7 @@ public class Act_Asm_Varsik_Apo_Fst extends AppCompatActivity {
                 rv_karmchari_mahiti_takta.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
                 rv_karmchari_mahiti_takta.setItemAnimator(new DefaultItemAnimator());
 
-                Ad_Karmchari_Mahiti_Takta adDailyCustomerDate = new Ad_Karmchari_Mahiti_Takta(Act_Asm_Varsik_Apo_Fst.this,
+                Ad_Karmchari_Mahiti_Takta adapter = new Ad_Karmchari_Mahiti_Takta(Act_Asm_Varsik_Apo_Fst.this,
                         kmt_id, vai_id, padname, manjur_pade, pratiyaksh_bharlele_niy, pratiyaksh_bharlele_roj, upastithi_niy,
                         upastithi_roj, rajevar_niy, rajevar_roj,
                         gerhajar_niy, gerhajar_roj, karmchari_mahiti_takta_shera,sr_no, delete_status,new Ad_Karmchari_Mahiti_Takta.OnItemClickListener() {
@@ -470,7 +470,7 @@ public class Act_Asm_Varsik_Apo_Fst extends AppCompatActivity {
                     }
 
                 });
-                rv_karmchari_mahiti_takta.setAdapter(adDailyCustomerDate);
+                rv_karmchari_mahiti_takta.setAdapter(adapter);
 
             }
             else{
@@ -550,7 +550,7 @@ public class Act_Asm_Varsik_Apo_Fst extends AppCompatActivity {
                 rv_vidhyarthi_sankhya_babat.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
                 rv_vidhyarthi_sankhya_babat.setItemAnimator(new DefaultItemAnimator());
 
-                Ad_Vidhyarthi_Sankhya_Babat adDailyCustomerDate = new Ad_Vidhyarthi_Sankhya_Babat(Act_Asm_Varsik_Apo_Fst.this,
+                Ad_Vidhyarthi_Sankhya_Babat adapter = new Ad_Vidhyarthi_Sankhya_Babat(Act_Asm_Varsik_Apo_Fst.this,
                         vid_san_id, vai_id, eyata, patavar_mule_aashramiy, patavar_muli_aashramiy, patavar_akun_aashramiy,
                         patavar_mule_bahisth, patavar_muli_bahisth, patavar_akun_bahisth,
                         hajar_mule, hajar_muli, hajar_akun, gerhajar_mule,gerhajar_muli, gerhajar_ekun,sr_no, delete_status,new Ad_Vidhyarthi_Sankhya_Babat.OnItemClickListener() {
@@ -570,7 +570,7 @@ public class Act_Asm_Varsik_Apo_Fst extends AppCompatActivity {
                     }
 
                 });
-                rv_vidhyarthi_sankhya_babat.setAdapter(adDailyCustomerDate);
+                rv_vidhyarthi_sankhya_babat.setAdapter(adapter);
 
             }
             else{

@@ -176,7 +176,7 @@ public class Act_Bandhkam_Inspection_List extends AppCompatActivity {
                     rv_view_inspection_list.setItemAnimator(new DefaultItemAnimator());
                     // The adapter's positions index straight into these parallel arrays, so pos
                     // must stay below totalRec.
-                    Ad_Bandhkam_Inspection_List adDailyCustomerDate = new Ad_Bandhkam_Inspection_List(this, bkm_id, bandhkam_id, bandhkam_sthal, bandhkam_prakar, kamache_naav, ins_datetime, sync_status, new Ad_Bandhkam_Inspection_List.OnItemClickListener() {
+                    Ad_Bandhkam_Inspection_List adapter = new Ad_Bandhkam_Inspection_List(this, bkm_id, bandhkam_id, bandhkam_sthal, bandhkam_prakar, kamache_naav, ins_datetime, sync_status, new Ad_Bandhkam_Inspection_List.OnItemClickListener() {
                         @Override
                         public void onItemClick(int pos) {
                             try {
@@ -215,7 +215,7 @@ public class Act_Bandhkam_Inspection_List extends AppCompatActivity {
 
                         }
                     });
-                    rv_view_inspection_list.setAdapter(adDailyCustomerDate);
+                    rv_view_inspection_list.setAdapter(adapter);
                 }
                 cursor.close();
             } else {

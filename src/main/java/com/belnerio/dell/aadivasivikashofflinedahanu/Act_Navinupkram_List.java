@@ -208,7 +208,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
                     rv_view_inspection_list.setItemAnimator(new DefaultItemAnimator());
                     // Only some of the arrays are passed to the adapter. The others are filled but
                     // not handed on.
-                    Ad_Navin_Upkram adDailyCustomerDate = new Ad_Navin_Upkram(Act_Navinupkram_List.this, upkram_id, ins_latitude, ins_longtitude, ins_location_address, img_remarks,sync_status, "show", new Ad_Navin_Upkram.OnItemClickListener() {
+                    Ad_Navin_Upkram adapter = new Ad_Navin_Upkram(Act_Navinupkram_List.this, upkram_id, ins_latitude, ins_longtitude, ins_location_address, img_remarks,sync_status, "show", new Ad_Navin_Upkram.OnItemClickListener() {
                         @Override
                         public void onItemClick(int pos) {
                             try {
@@ -222,7 +222,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
                             }
                         }
                     });
-                    rv_view_inspection_list.setAdapter(adDailyCustomerDate);
+                    rv_view_inspection_list.setAdapter(adapter);
                 }
                 cursor.close();
             } else {

@@ -437,7 +437,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
                     try {
                         // The adapter receives only six of the arrays. The rest are reached by the
                         // click listener at the same position.
-                        Ad_Vastigruh_Inspection_List adDailyCustomerDate = new Ad_Vastigruh_Inspection_List(Act_Vastigruh_Inspection_Apo_List.this, vastigruh_ins_id_apo, hostel_name, address, hostel_type, ins_datetime, sync_status, new Ad_Vastigruh_Inspection_List.OnItemClickListener() {
+                        Ad_Vastigruh_Inspection_List adapter = new Ad_Vastigruh_Inspection_List(Act_Vastigruh_Inspection_Apo_List.this, vastigruh_ins_id_apo, hostel_name, address, hostel_type, ins_datetime, sync_status, new Ad_Vastigruh_Inspection_List.OnItemClickListener() {
                             @Override
                             public void onItemClick(int pos) {
                                 try {
@@ -548,7 +548,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
 
                             }
                         });
-                        rv_view_inspection_list.setAdapter(adDailyCustomerDate);
+                        rv_view_inspection_list.setAdapter(adapter);
                     } catch (ArrayIndexOutOfBoundsException e) {
                     }
                 }
@@ -766,7 +766,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
 
             // The arrays given here and used in the click handler share the JSON entry index i, so
             // pos maps to the same response entry.
-            Ad_Vastigruh_Inspection_List adDailyCustomerDate = new Ad_Vastigruh_Inspection_List(this, vastigruh_ins_id_apo, hostel_name, address, hostel_type, ins_datetime, sync_status, new Ad_Vastigruh_Inspection_List.OnItemClickListener() {
+            Ad_Vastigruh_Inspection_List adapter = new Ad_Vastigruh_Inspection_List(this, vastigruh_ins_id_apo, hostel_name, address, hostel_type, ins_datetime, sync_status, new Ad_Vastigruh_Inspection_List.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     try {
@@ -869,7 +869,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
 
                 }
             });
-            rv_view_inspection_list.setAdapter(adDailyCustomerDate);
+            rv_view_inspection_list.setAdapter(adapter);
         } catch (JSONException e) {
 
         } catch (ArrayIndexOutOfBoundsException e) {

@@ -332,7 +332,7 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
                         // The adapter receives only the id, hostel name, address, hostel type,
                         // inspect date and sync status arrays. Every other field is read from the
                         // arrays captured by the click listener.
-                        final Ad_Vastigruh_Inspection_List adDailyCustomerDate = new Ad_Vastigruh_Inspection_List(Act_Vastigruh_Inspection_List.this,
+                        final Ad_Vastigruh_Inspection_List adapter = new Ad_Vastigruh_Inspection_List(Act_Vastigruh_Inspection_List.this,
                                 vastigruh_ins_id, hostel_name, address, hostel_type, inspect_date, sync_status,
                                 new Ad_Vastigruh_Inspection_List.OnItemClickListener() {
                                     // Copies every field of row pos into extras for
@@ -429,7 +429,7 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
                                     }
 
                                 });
-                        rv_view_inspection_list.setAdapter(adDailyCustomerDate);
+                        rv_view_inspection_list.setAdapter(adapter);
                     } catch (ArrayIndexOutOfBoundsException e) {
                         return;
                     }
@@ -612,7 +612,7 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
             rv_view_inspection_list.setLayoutManager(mLayoutManager);
             rv_view_inspection_list.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
             rv_view_inspection_list.setItemAnimator(new DefaultItemAnimator());
-            final Ad_Vastigruh_Inspection_List adDailyCustomerDate = new Ad_Vastigruh_Inspection_List(Act_Vastigruh_Inspection_List.this,
+            final Ad_Vastigruh_Inspection_List adapter = new Ad_Vastigruh_Inspection_List(Act_Vastigruh_Inspection_List.this,
                     vastigruh_ins_id, hostel_name, address, hostel_type, inspect_date, address,
                     new Ad_Vastigruh_Inspection_List.OnItemClickListener() {
                         @Override
@@ -702,7 +702,7 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
 
                     });
 
-            rv_view_inspection_list.setAdapter(adDailyCustomerDate);
+            rv_view_inspection_list.setAdapter(adapter);
         } catch (JSONException e) {
             fl_data_not_found.setVisibility(View.VISIBLE);
             rv_view_inspection_list.setVisibility(View.GONE);

@@ -385,7 +385,7 @@ public class Act_Vastigruh_List extends AppCompatActivity {
             rv_sub_department.addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(0), false));
             rv_sub_department.setItemAnimator(new DefaultItemAnimator());
             //----------Set Recycler View Adapter---------------------------------------------------
-            Ad_Vastigruh_List adDailyCustomerDate = new Ad_Vastigruh_List(Act_Vastigruh_List.this, hostel_id, hostel_name, contact_no, address, hostel_type_id, hostel_type, remarks, depart_id, room_no, hos_latitude, hos_longtitude, warden_name, new Ad_Vastigruh_List.OnItemClickListener() {
+            Ad_Vastigruh_List adapter = new Ad_Vastigruh_List(Act_Vastigruh_List.this, hostel_id, hostel_name, contact_no, address, hostel_type_id, hostel_type, remarks, depart_id, room_no, hos_latitude, hos_longtitude, warden_name, new Ad_Vastigruh_List.OnItemClickListener() {
                 @Override
                 public void onItemClick(final int pos) {
                     try {
@@ -424,7 +424,7 @@ public class Act_Vastigruh_List extends AppCompatActivity {
 
                 }
             });
-            rv_sub_department.setAdapter(adDailyCustomerDate);
+            rv_sub_department.setAdapter(adapter);
             //-----------------------------------------------------------------------------
         } catch (JSONException e) {
         } catch (ArrayIndexOutOfBoundsException ex) {

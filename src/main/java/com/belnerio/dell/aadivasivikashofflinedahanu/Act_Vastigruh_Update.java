@@ -1281,7 +1281,7 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
             rv_room_detail.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
             rv_room_detail.setItemAnimator(new DefaultItemAnimator());
 
-            Ad_Room_Inspection_List_Update adDailyCustomerDate = new Ad_Room_Inspection_List_Update(Act_Vastigruh_Update.this, rooms_id, hostel_id, rooms_no, fans, lights, total,fan_chalu,fan_bandh,light_chalu,light_bandh,
+            Ad_Room_Inspection_List_Update adapter = new Ad_Room_Inspection_List_Update(Act_Vastigruh_Update.this, rooms_id, hostel_id, rooms_no, fans, lights, total,fan_chalu,fan_bandh,light_chalu,light_bandh,
                     new Ad_Room_Inspection_List_Update.OnItemClickListener() {
 
                         @Override
@@ -1309,7 +1309,7 @@ public class Act_Vastigruh_Update extends AppCompatActivity {
 
                     });
 
-            rv_room_detail.setAdapter(adDailyCustomerDate);
+            rv_room_detail.setAdapter(adapter);
 
 
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {

@@ -132,7 +132,7 @@ public class Act_Vikas_Yojna_Category extends AppCompatActivity {
                 rv_vikas_yojna_category.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
                 rv_vikas_yojna_category.setItemAnimator(new DefaultItemAnimator());
 
-                Ad_Vikas_Yojna_Category adDailyCustomerDate = new Ad_Vikas_Yojna_Category(Act_Vikas_Yojna_Category.this, category_id, category_name, new Ad_Vikas_Yojna_Category.OnItemClickListener() {
+                Ad_Vikas_Yojna_Category adapter = new Ad_Vikas_Yojna_Category(Act_Vikas_Yojna_Category.this, category_id, category_name, new Ad_Vikas_Yojna_Category.OnItemClickListener() {
                     @Override
                     public void onItemClick(int pos) {
                         try {
@@ -159,7 +159,7 @@ public class Act_Vikas_Yojna_Category extends AppCompatActivity {
 
                     }
                 });
-                rv_vikas_yojna_category.setAdapter(adDailyCustomerDate);
+                rv_vikas_yojna_category.setAdapter(adapter);
             }
             cursor.close();
         } catch (ArrayIndexOutOfBoundsException e) {
@@ -192,7 +192,7 @@ public class Act_Vikas_Yojna_Category extends AppCompatActivity {
             rv_vikas_yojna_category.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
             rv_vikas_yojna_category.setItemAnimator(new DefaultItemAnimator());
 
-            Ad_Vikas_Yojna_Category adDailyCustomerDate = new Ad_Vikas_Yojna_Category(Act_Vikas_Yojna_Category.this, category_id, category_name, new Ad_Vikas_Yojna_Category.OnItemClickListener() {
+            Ad_Vikas_Yojna_Category adapter = new Ad_Vikas_Yojna_Category(Act_Vikas_Yojna_Category.this, category_id, category_name, new Ad_Vikas_Yojna_Category.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     try {
@@ -214,7 +214,7 @@ public class Act_Vikas_Yojna_Category extends AppCompatActivity {
 
                 }
             });
-            rv_vikas_yojna_category.setAdapter(adDailyCustomerDate);
+            rv_vikas_yojna_category.setAdapter(adapter);
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
         }
     }

@@ -259,7 +259,7 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
                 rv_documents_list.addItemDecoration(new Act_Vikas_Yojna_Detail.GridSpacingItemDecoration(2, 0, false));
                 rv_documents_list.setItemAnimator(new DefaultItemAnimator());
 
-                Ad_vikas_yojana_document adDailyCustomerDate = new Ad_vikas_yojana_document(Act_Vikas_Yojna_Detail.this, docs_yojana_id, docs, doc_title, new Ad_vikas_yojana_document.OnItemClickListener() {
+                Ad_vikas_yojana_document adapter = new Ad_vikas_yojana_document(Act_Vikas_Yojna_Detail.this, docs_yojana_id, docs, doc_title, new Ad_vikas_yojana_document.OnItemClickListener() {
                     @Override
                     public void onItemClick(int item) {
                         // item is an adapter position used directly as an index into docs. The
@@ -274,7 +274,7 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
 
                     }
                 });
-                rv_documents_list.setAdapter(adDailyCustomerDate);
+                rv_documents_list.setAdapter(adapter);
             }
             allRows.close();
         } catch (ArrayIndexOutOfBoundsException exp) {

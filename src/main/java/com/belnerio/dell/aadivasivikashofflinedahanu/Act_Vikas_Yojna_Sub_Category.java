@@ -204,7 +204,7 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
                 rv_vikas_yojna_category.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
                 rv_vikas_yojna_category.setItemAnimator(new DefaultItemAnimator());
 
-                final Ad_Vikas_Yojna_Category adDailyCustomerDate = new Ad_Vikas_Yojna_Category(this, sub_category_id, sub_category, new Ad_Vikas_Yojna_Category.OnItemClickListener() {
+                final Ad_Vikas_Yojna_Category adapter = new Ad_Vikas_Yojna_Category(this, sub_category_id, sub_category, new Ad_Vikas_Yojna_Category.OnItemClickListener() {
                     @Override
                     public void onItemClick(int pos) {
                         try {
@@ -234,7 +234,7 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
 
                     }
                 });
-                rv_vikas_yojna_category.setAdapter(adDailyCustomerDate);
+                rv_vikas_yojna_category.setAdapter(adapter);
             }
             // Reached on both the empty and non-empty paths. An ArrayIndexOutOfBoundsException
             // skips the close and is swallowed.
@@ -267,7 +267,7 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
             rv_vikas_yojna_category.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
             rv_vikas_yojna_category.setItemAnimator(new DefaultItemAnimator());
 
-            final Ad_Vikas_Yojna_Category adDailyCustomerDate = new Ad_Vikas_Yojna_Category(this, sub_category_id, sub_category, new Ad_Vikas_Yojna_Category.OnItemClickListener() {
+            final Ad_Vikas_Yojna_Category adapter = new Ad_Vikas_Yojna_Category(this, sub_category_id, sub_category, new Ad_Vikas_Yojna_Category.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     try {
@@ -294,7 +294,7 @@ public class Act_Vikas_Yojna_Sub_Category extends AppCompatActivity {
 
                 }
             });
-            rv_vikas_yojna_category.setAdapter(adDailyCustomerDate);
+            rv_vikas_yojna_category.setAdapter(adapter);
 
         } catch (JSONException | ArrayIndexOutOfBoundsException e) {
 

@@ -133,7 +133,7 @@ public class Act_Yojana_Year extends AppCompatActivity {
                 rv_vikas_yojna_category.setLayoutManager(mLayoutManager);
                 rv_vikas_yojna_category.addItemDecoration(new GridSpacingItemDecoration(2, 0, false));
                 rv_vikas_yojna_category.setItemAnimator(new DefaultItemAnimator());
-                Ad_Yojana_Year adDailyCustomerDate = new Ad_Yojana_Year(Act_Yojana_Year.this,yojana_year_id,yojana_year,
+                Ad_Yojana_Year adapter = new Ad_Yojana_Year(Act_Yojana_Year.this,yojana_year_id,yojana_year,
                         new Ad_Yojana_Year.OnItemClickListener() {
                             @Override
                             public void onItemClick(int pos) {
@@ -173,7 +173,7 @@ public class Act_Yojana_Year extends AppCompatActivity {
                             }
 
                         });
-                rv_vikas_yojna_category.setAdapter(adDailyCustomerDate);
+                rv_vikas_yojna_category.setAdapter(adapter);
 
             }
             cur_all.close();

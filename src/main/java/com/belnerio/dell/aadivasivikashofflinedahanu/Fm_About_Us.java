@@ -294,7 +294,7 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
                 // gap.
                 rv_notifications.addItemDecoration(new Fm_About_Us.GridSpacingItemDecoration(2, 0, false));
                 rv_notifications.setItemAnimator(new DefaultItemAnimator());
-                Ad_Notifications adDailyCustomerDate = new Ad_Notifications(getActivity(), notifi_id, details, links, new_icon, add_date, new Ad_Notifications.OnItemClickListener() {
+                Ad_Notifications adapter = new Ad_Notifications(getActivity(), notifi_id, details, links, new_icon, add_date, new Ad_Notifications.OnItemClickListener() {
                     @Override
                     public void onItemClick(int pos) {
                         // pos indexes the same arrays given to the adapter, so links[pos] is the
@@ -302,7 +302,7 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
                         showConfirm_open_link(getActivity(), links[pos]);
                     }
                 });
-                rv_notifications.setAdapter(adDailyCustomerDate);
+                rv_notifications.setAdapter(adapter);
 
                 fl_description.setVisibility(View.VISIBLE);
                 fetch_tbl_notifications_heading();
@@ -353,13 +353,13 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
                 rv_guest.setLayoutManager(mLayoutManager);
                 rv_guest.addItemDecoration(new Fm_About_Us.GridSpacingItemDecoration(2, 0, false));
                 rv_guest.setItemAnimator(new DefaultItemAnimator());
-                Ad_Guest adDailyCustomerDate = new Ad_Guest(getActivity(), guest_id,guest_name,guest_designation,guest_address, new Ad_Guest.OnItemClickListener() {
+                Ad_Guest adapter = new Ad_Guest(getActivity(), guest_id,guest_name,guest_designation,guest_address, new Ad_Guest.OnItemClickListener() {
                     @Override
                     public void onItemClick(int pos) {
 
                     }
                 });
-                rv_guest.setAdapter(adDailyCustomerDate);
+                rv_guest.setAdapter(adapter);
                 // The "News" list loads on both branches, so that tab's content always follows the
                 // guest list.
                 fetch_tbl_notifications("News");
