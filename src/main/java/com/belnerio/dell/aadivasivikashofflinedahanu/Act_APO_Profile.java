@@ -2636,9 +2636,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                                 //DELETE ELEMENT
                                 if (m_sync_status.equals("Delete Sync") && response.body().trim().equals("1")) {
 
-                                    String mval_result = db.delete_vastigruh_inspection_apo(m_via_id);
-
-                                    mval_result.equals("1");
+                                    db.delete_vastigruh_inspection_apo(m_via_id);
 
                                 }
 
@@ -3890,8 +3888,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                                     // A delete is applied locally only when the server answers
                                     // exactly "1". Any other accepted body keeps the row.
                                     if (response.body().trim().equals("1")) {
-                                        String deleteComp = db.delete_vastigruh_inspection(m_vid_id);
-                                        deleteComp.equals("1");
+                                        db.delete_vastigruh_inspection(m_vid_id);
                                     }
                                 }
                                 // Moded localstorage..................
@@ -4069,8 +4066,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                                     // As with hostel rows, only an exact "1" removes the local
                                     // row.
                                     if (response.body().trim().equals("1")) {
-                                        String deleteComp = db.delete_bandhkam_inspection(m_bkm_id);
-                                        deleteComp.equals("1");
+                                        db.delete_bandhkam_inspection(m_bkm_id);
                                     }
                                 }
                                 // Moded localstorage..................
@@ -4223,8 +4219,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                                 // Deleted localstorage..................
                                 if (m_sync_status.equals("Delete Sync")) {
                                     if (response.body().trim().equals("1")) {
-                                        String deleteComp = db.delete_tbl_ashramshala_inspection_daily_images_new(m_ashram_img_id);
-                                        deleteComp.equals("1");
+                                        db.delete_tbl_ashramshala_inspection_daily_images_new(m_ashram_img_id);
                                     }
                                 }
                                 // Moded localstorage..................

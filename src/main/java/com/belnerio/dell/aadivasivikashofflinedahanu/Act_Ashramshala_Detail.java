@@ -27,7 +27,6 @@ import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
 
-import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Call;
@@ -49,7 +48,6 @@ public class Act_Ashramshala_Detail extends AppCompatActivity implements BaseSli
             txt_stree_adhikari_email,txt_prathamik_mukhyadhyapak_name,txt_contact_no_prathamik,txt_remarks,txt_u_dayas_kramank,txt_u_days_prathamik;
     ProgressBar progress_load_department;
     SliderLayout sliderLayout;
-    HashMap<String, String> Hash_file_maps ;
 
     /**
      * This is the delay, in milliseconds, before the onResume refresh runs.
@@ -162,7 +160,6 @@ public class Act_Ashramshala_Detail extends AppCompatActivity implements BaseSli
         ll_candi_btn = findViewById(R.id.ll_candi_btn);
         btn_txt_Inspection_now = findViewById(R.id.btn_txt_Inspection_now);
 
-        Hash_file_maps = new HashMap<String, String>();
         sliderLayout = findViewById(R.id.slider);
 
         // The inspection button and its container are shown only when a user id is stored and the
@@ -484,7 +481,6 @@ public class Act_Ashramshala_Detail extends AppCompatActivity implements BaseSli
             }
         });
 
-        HashMap<String, String> maps = new HashMap<String, String>();
     }
 
 

@@ -22,7 +22,6 @@ import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
 
-import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -39,7 +38,6 @@ public class Act_Vastigruh_Detail extends AppCompatActivity implements BaseSlide
 
     LinearLayout ll_candi_btn;
     ImageView btn_back_press, btn_add_inspection;
-    HashMap<String, String> Hash_file_maps;
     SliderLayout sliderLayout;
     TextView txt_sub_catgeory_head, txt_Address, txt_contact_no, txt_hostel_type, txt_deparment_name, txt_remarks, txt_hos_prakar, txt_gruhpal_name, txt_pravesh_sankhya;
     TextView btn_txt_Inspection_now;
@@ -122,7 +120,6 @@ public class Act_Vastigruh_Detail extends AppCompatActivity implements BaseSlide
         btn_txt_Inspection_now = findViewById(R.id.btn_txt_Inspection_now);
         progress_load_department = findViewById(R.id.progress_load_department);
 
-        Hash_file_maps = new HashMap<>();
         sliderLayout = findViewById(R.id.slider);
 
 
@@ -268,7 +265,6 @@ public class Act_Vastigruh_Detail extends AppCompatActivity implements BaseSlide
             }
         });
 
-        HashMap<String, String> hostel_maps = new HashMap<>();
 
     }
 

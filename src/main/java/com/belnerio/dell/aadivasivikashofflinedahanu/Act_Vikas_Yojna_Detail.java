@@ -44,7 +44,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import org.apache.http.HttpEntity;
@@ -90,7 +89,6 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
     String myJSON;
 
     SliderLayout sliderLayout;
-    HashMap<String, String> Hash_file_maps;
 
     private DatabaseHelper db;
 
@@ -183,7 +181,6 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
 
         progress_load_department = findViewById(R.id.progress_load_department);
 
-        Hash_file_maps = new HashMap<String, String>();
         sliderLayout = findViewById(R.id.slider);
 
         btn_generate_now.setOnClickListener(new View.OnClickListener() {
@@ -408,7 +405,6 @@ public class Act_Vikas_Yojna_Detail extends AppCompatActivity implements BaseSli
 
             if (product.length() > 0) {
                 sliderLayout.setVisibility(View.VISIBLE);
-                HashMap<String, Integer> file_maps = new HashMap<String, Integer>();
                 // Slides follow the JSON order, one for each entry.
                 for (int i = 0; i < product.length(); i++) {
                     String name = array_slider_name[i];

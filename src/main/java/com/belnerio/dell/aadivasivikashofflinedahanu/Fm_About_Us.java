@@ -80,7 +80,6 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
     TextView txt_heading,txt_about_us,txt_mahiti_not_found;
     TextView txt_batmi,txt_suchana,txt_karyakram,txt_scroll_marquee_heading;
     ProgressBar progress_load_slider;
-    HashMap<String,String> Hash_file_maps ;
     ApiInterface apiInterface;
     Animation startAnimation;
     public static final String MyPREFERENCES = "MyPrefs";
@@ -120,15 +119,14 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
         txt_karyakram = view.findViewById(R.id.txt_karyakram);
         rv_guest = view.findViewById(R.id.rv_guest);
         rv_notifications = view.findViewById(R.id.rv_notifications);
-        hs_scroll = (HorizontalScrollView)view. findViewById(R.id.hs_scroll);
-        hscrollview_container = (LinearLayout)view. findViewById(R.id.hscrollview_container);
-        progress_load_slider = (ProgressBar)view. findViewById(R.id.progress_load_slider);
+        hs_scroll = view.findViewById(R.id.hs_scroll);
+        hscrollview_container = view.findViewById(R.id.hscrollview_container);
+        progress_load_slider = view.findViewById(R.id.progress_load_slider);
 
         txt_about_us= view.findViewById(R.id.txt_about_us);
         txt_heading = view.findViewById(R.id.txt_heading);
         fl_description = view.findViewById(R.id.fl_description);
-        Hash_file_maps=new HashMap<String, String>();
-        sliderLayout = (SliderLayout)view. findViewById(R.id.slider);
+        sliderLayout = view.findViewById(R.id.slider);
         sharedpreferences = this.getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 
 
@@ -598,7 +596,6 @@ public class Fm_About_Us extends Fragment implements  BaseSliderView.OnSliderCli
                 progress_load_slider.setVisibility(View.GONE);
             }
         });
-        HashMap<String,String> url_maps1 = new HashMap<String, String>();
     }
 
     /**
