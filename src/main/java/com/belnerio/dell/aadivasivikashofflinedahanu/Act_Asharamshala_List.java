@@ -47,7 +47,7 @@ public class Act_Asharamshala_List extends AppCompatActivity {
 
     /**
      * WEB_URL from this object is the base to which the script name is appended in
-     * getSubCategoryData.
+     * getAshramshalaData.
      */
     WebAddress wa = new WebAddress();
 
@@ -463,7 +463,7 @@ public class Act_Asharamshala_List extends AppCompatActivity {
      * element must carry all the keys read below, including rec_position. A missing key raises
      * JSONException, which is ignored, so no adapter is set.
      */
-    public void showSubCategoryData(){
+    public void showAshramshalaData(){
         try {
             JSONObject jsonObj = new JSONObject(myJSON);
             product = jsonObj.getJSONArray("result");
@@ -614,11 +614,11 @@ public class Act_Asharamshala_List extends AppCompatActivity {
     }
 
 
-    public void getSubCategoryData(final String str_depart_id, final String str_hostel_type_id){
+    public void getAshramshalaData(final String str_depart_id, final String str_hostel_type_id){
 
 
         // This posts the department and hostel type ids as form fields to ashramshala_fetch.php
-        // under WEB_URL and hands the text it reads back to showSubCategoryData on the UI thread.
+        // under WEB_URL and hands the text it reads back to showAshramshalaData on the UI thread.
         class SendPostReqAsyncTask extends AsyncTask<String, Void, String> {
 
             @Override
@@ -680,7 +680,7 @@ public class Act_Asharamshala_List extends AppCompatActivity {
                 try {
                     String s = response.trim();
                     myJSON = s;
-                    showSubCategoryData();
+                    showAshramshalaData();
                 } catch (Exception e) {
 
                 }

@@ -571,7 +571,7 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
     WebAddress wa = new WebAddress();
 
     JSONArray product = null;
-    public void showSubCategoryData() {
+    public void showInspectionData() {
         try {
             // The reply must be a JSON object with a "result" array. Any other shape throws a
             // JSONException, which is caught below, and the list is left as it was.
@@ -875,7 +875,7 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
         }
     }
 
-    public void getSubCategoryData(String str_apo_id) {
+    public void getInspectionData(String str_apo_id) {
 
         // Declared locally so it can read str_apo_id directly. The value reaches the request
         // through that captured parameter; the params passed to execute() are not read.
@@ -947,11 +947,11 @@ public class Act_Ashramshala_Inspection_Apo_List extends AppCompatActivity {
                     // so the list stays unchanged and no error is shown.
                     String s = result.trim();
 
-                    // showSubCategoryData reads this field rather than taking a parameter, so it
+                    // showInspectionData reads this field rather than taking a parameter, so it
                     // must be set before the call.
                     myJSON = s;
 
-                    showSubCategoryData();
+                    showInspectionData();
                 } catch (Exception ignored) {
 
                 }

@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 /**
  * Lists the logged-in officer's daily school inspections. It reads them from the local database,
- * or from a server response through getSubCategoryData, and opens Act_Ashramshala_Daily_Update
+ * or from a server response through getInspectionData, and opens Act_Ashramshala_Daily_Update
  * with the tapped record's fields.
  */
 public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
@@ -78,7 +78,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
 
     WebAddress wa = new WebAddress();
     /**
-     * Raw server response, trimmed, that showSubCategoryData parses.
+     * Raw server response, trimmed, that showInspectionData parses.
      */
     String myJSON;
     JSONArray product = null;
@@ -534,7 +534,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
      * Builds the list from the JSON response in myJSON. This replaces the adapter with one backed
      * by the server's records.
      */
-    public void showSubCategoryData() {
+    public void showInspectionData() {
         try {
             // Expects a JSON object with a "result" array. Any JSONException is caught at the end
             // of this method, so on a missing key or malformed text the list is left unchanged and
@@ -863,9 +863,9 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
 
     /**
      * Posts the officer id to the server in the background, then passes the response to
-     * showSubCategoryData on the main thread.
+     * showInspectionData on the main thread.
      */
-    public void getSubCategoryData(final String str_apo_id) {
+    public void getInspectionData(final String str_apo_id) {
 
         // AsyncTask runs doInBackground off the main thread. onPreExecute and onPostExecute run on
         // the main thread, which is why they are the only steps that touch the progress bar.
@@ -923,7 +923,7 @@ public class Act_Ashramshala_Inspection_Daily_List extends AppCompatActivity {
                     // leaves the list as it was, with no message. trim() also removes the trailing
                     // newline added while reading.
                     myJSON = result.trim();
-                    showSubCategoryData();
+                    showInspectionData();
                 } catch (Exception e) {
                 }
             }

@@ -95,12 +95,12 @@ public class Act_Bandhkam_Inspection_List extends AppCompatActivity {
                     @Override
                     public void run() {
                         mShimmerViewContainer.setVisibility(View.GONE);
-                        fetch_ashramshala_master_daily_list();
+                        fetch_bandhkam_inspection_list();
                     }
                 }, SPLASH_SIMMER_LENGTH);
     }
 
-    public void fetch_ashramshala_master_daily_list() {
+    public void fetch_bandhkam_inspection_list() {
         Cursor cursor = null;
         try {
             // The query is filtered by ses_apo_id. It runs with an empty id if no session value
@@ -309,7 +309,7 @@ public class Act_Bandhkam_Inspection_List extends AppCompatActivity {
             public void run() {
                 ses_update_bandhkam_inspection_list = sharedpreferences.getString("ses_update_bandhkam_inspection_list", "");
                 if (ses_update_bandhkam_inspection_list.equals("yes")) {
-                    fetch_ashramshala_master_daily_list();
+                    fetch_bandhkam_inspection_list();
                     SharedPreferences.Editor editor = sharedpreferences.edit();
                     editor.putString("ses_update_bandhkam_inspection_list", "");
                     // commit() writes synchronously, so the flag is already cleared before the

@@ -139,7 +139,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
             @Override
             public void run() {
                 mShimmerViewContainer.setVisibility(View.GONE);
-                fetch_ashramshala_daily_images_list();
+                fetch_navin_upkram_list();
             }
         }, SPLASH_SIMMER_LENGTH);
 
@@ -149,7 +149,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
      * Copies each cursor row into parallel arrays that share the row index, so an adapter position
      * also indexes upkram_id. With no rows, the list is hidden and no adapter is set.
      */
-    public void fetch_ashramshala_daily_images_list() {
+    public void fetch_navin_upkram_list() {
         try {
             Cursor cursor = db.get_tbl_ashramshala_navin_upkram(ses_apo_id, key_record_type);
             String[] upkram_id;
@@ -285,7 +285,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Successfully Deleted..!!!", Toast.LENGTH_SHORT).show();
                         // Reloading removes the deleted row from view. If no rows remain, the list
                         // is hidden.
-                        fetch_ashramshala_daily_images_list();
+                        fetch_navin_upkram_list();
                         dialog.dismiss();
                     }else {
                         Toast.makeText(getApplicationContext(), "Error.......While delete..!!", Toast.LENGTH_SHORT).show();
@@ -299,7 +299,7 @@ public class Act_Navinupkram_List extends AppCompatActivity {
                     // For the status update, "1" means success. This is the opposite of the check
                     // used after delete_ashram_ids.
                     if (res_result_images.equals("1")) {
-                        fetch_ashramshala_daily_images_list();
+                        fetch_navin_upkram_list();
                         Toast.makeText(getApplicationContext(), "Successfully Deleted..!!", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     } else {

@@ -70,7 +70,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
     // ANIMATIONS
     Animation animBlink, startAnimation;
     /**
-     * Holds the last parsed "result" array; every call to showSubCategoryData replaces it.
+     * Holds the last parsed "result" array; every call to showInspectionData replaces it.
      */
     JSONArray product = null;
     //FOR SHIMMERS
@@ -82,7 +82,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
     // WEBUTILS
     WebAddress wa = new WebAddress();
     /**
-     * Trimmed response body, passed to showSubCategoryData through this field.
+     * Trimmed response body, passed to showInspectionData through this field.
      */
     String myJSON;
 
@@ -137,7 +137,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
     }
 
     // FETCH ONLINE INSPECTION LIST FROM SERVER
-    public void getSubCategoryData(final String str_apo_id) {
+    public void getInspectionData(final String str_apo_id) {
         // doInBackground runs off the UI thread. onPreExecute and onPostExecute run on it, which
         // is why views are touched only in those two.
         class SendPostReqAsyncTask extends AsyncTask<String, Void, String> {
@@ -201,10 +201,10 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
                     // A failed request makes doInBackground return null, so trim() throws here.
                     // The empty catch swallows it and the list keeps whatever it showed before.
                     String s = result.trim();
-                    // myJSON has to be set before showSubCategoryData runs, because that method
+                    // myJSON has to be set before showInspectionData runs, because that method
                     // parses this field and takes no argument.
                     myJSON = s;
-                    showSubCategoryData();
+                    showInspectionData();
                 } catch (Exception e) {
 
                 }
@@ -569,7 +569,7 @@ public class Act_Vastigruh_Inspection_Apo_List extends AppCompatActivity {
 
 
     //SHOW ONLINE INSPECTION DATA ON RECYCLERVIEW....
-    public void showSubCategoryData() {
+    public void showInspectionData() {
         try {
             // The body must be a JSON object holding a "result" array; anything else throws
             // JSONException and nothing is shown. An empty array builds an empty adapter and does

@@ -74,7 +74,7 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
     RecyclerView rv_view_inspection_list;
     JSONArray product = null;
     /**
-     * Trimmed body of the last server response, read by showSubCategoryData.
+     * Trimmed body of the last server response, read by showInspectionData.
      */
     String myJSON;
     FrameLayout fl_data_not_found;
@@ -458,7 +458,7 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
      * required: getString throws JSONException when one is missing. The catch then drops the whole
      * response, sets no adapter and shows the not-found frame.
      */
-    public void showSubCategoryData() {
+    public void showInspectionData() {
         try {
             JSONObject jsonObject = new JSONObject(myJSON);
             product = jsonObject.getJSONArray("result");
@@ -713,9 +713,9 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
 
     /**
      * Fetches the inspection list from the server for str_apo_id in the background, then hands the
-     * body to showSubCategoryData on the main thread.
+     * body to showInspectionData on the main thread.
      */
-    public void getSubCategoryData(final String str_apo_id) {
+    public void getInspectionData(final String str_apo_id) {
         class SendPostReqAsyncTask extends AsyncTask<String, Void, String> {
 
             @Override
@@ -782,7 +782,7 @@ public class Act_Vastigruh_Inspection_List extends AppCompatActivity {
                     // with the progress bar already hidden.
                     String s = result.trim();
                     myJSON = s;
-                    showSubCategoryData();
+                    showInspectionData();
                 } catch (Exception e) {
 
                 }

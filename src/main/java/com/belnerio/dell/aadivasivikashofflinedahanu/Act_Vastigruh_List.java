@@ -336,7 +336,7 @@ public class Act_Vastigruh_List extends AppCompatActivity {
         }
     }
 
-    public void showSubCategoryData() {
+    public void showVastigruhData() {
         int i;
         try {
             // Expects an object with a "result" array whose entries carry every key read below. A
@@ -431,7 +431,7 @@ public class Act_Vastigruh_List extends AppCompatActivity {
         }
     }
 
-    public void getSubCategoryData(final String str_depart_id) {
+    public void getVastigruhData(final String str_depart_id) {
         class SendPostReqAsyncTask extends AsyncTask<String, Void, String> {
             @Override
             protected void onPreExecute() {
@@ -489,7 +489,7 @@ public class Act_Vastigruh_List extends AppCompatActivity {
                     // on screen.
                     result = result.trim();
                     myJSON = result;
-                    showSubCategoryData();
+                    showVastigruhData();
                 } catch (Exception e) {
 
                 }

@@ -166,7 +166,7 @@ public class Act_Vikas_Yojna_Category extends AppCompatActivity {
         }
     }
 
-    public void showSubCategoryData() {
+    public void showCategoryData() {
         try {
             // This expects an object whose "result" array holds objects with string category_id
             // and category_name fields. If any field is missing, getString throws and no adapter
@@ -219,7 +219,7 @@ public class Act_Vikas_Yojna_Category extends AppCompatActivity {
         }
     }
 
-    public void getSubCategoryData(final String str_depart_id) {
+    public void getCategoryData(final String str_depart_id) {
         // This is a local AsyncTask. onPreExecute and onPostExecute run on the UI thread, and
         // doInBackground runs on a worker thread.
         class SendPostReqAsyncTask extends AsyncTask<String, Void, String> {
@@ -275,7 +275,7 @@ public class Act_Vikas_Yojna_Category extends AppCompatActivity {
                 progress_vikas_yojna_category.setVisibility(View.GONE);
                 try {
                     myJSON = result.trim();
-                    showSubCategoryData();
+                    showCategoryData();
                 } catch (Exception e) {
                 }
             }

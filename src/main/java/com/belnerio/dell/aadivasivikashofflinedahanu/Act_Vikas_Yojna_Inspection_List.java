@@ -123,7 +123,7 @@ public class Act_Vikas_Yojna_Inspection_List extends AppCompatActivity {
     private ShimmerFrameLayout mShimmerViewContainer;
     /**
      * Holds the raw server response. It is written in onPostExecute and parsed by
-     * showSubCategoryData.
+     * showInspectionData.
      */
     String myJSON;
     private static final String TAG_RESULTS = "result";
@@ -331,7 +331,7 @@ public class Act_Vikas_Yojna_Inspection_List extends AppCompatActivity {
      * image and last_update_datetime fields that the local path sends empty. It has no vik_id,
      * sync_status, yojana_year_id or benificiary_id.
      */
-    public void showSubCategoryData() {
+    public void showInspectionData() {
         try {
             JSONObject jsonObj = new JSONObject(myJSON);
             product = jsonObj.getJSONArray(TAG_RESULTS);
@@ -480,7 +480,7 @@ public class Act_Vikas_Yojna_Inspection_List extends AppCompatActivity {
     }
 
     //    ************************* Fetch Json Data ********************************
-    public void getSubCategoryData(final String str_apo_id) {
+    public void getInspectionData(final String str_apo_id) {
         class SendPostReqAsyncTask extends AsyncTask<String, Void, String> {
 
             @Override
@@ -553,10 +553,10 @@ public class Act_Vikas_Yojna_Inspection_List extends AppCompatActivity {
                     // swallows it and the list is not touched. trim() also strips the trailing
                     // newline added to every line before parsing.
                     String s = result.trim();
-                    // showSubCategoryData reads this field rather than taking a parameter, so it
+                    // showInspectionData reads this field rather than taking a parameter, so it
                     // must be set before the call.
                     myJSON = s;
-                    showSubCategoryData();
+                    showInspectionData();
 
                 } catch (Exception e) {
                 }

@@ -315,7 +315,7 @@ public class Act_Vikas_Yojna_List extends AppCompatActivity {
         }catch (ArrayIndexOutOfBoundsException e){ }
     }
 
-    public void showSubCategoryData() {
+    public void showVikasYojnaData() {
         try
         {
             // The body must be a JSON object whose "result" is an array. Each element needs every
@@ -355,7 +355,7 @@ public class Act_Vikas_Yojna_List extends AppCompatActivity {
         } catch (JSONException | ArrayIndexOutOfBoundsException e) { }
     }
 
-    public void getSubCategoryData(String str_depart_id, String str_category_id, String str_sub_category_id) {
+    public void getVikasYojnaData(String str_depart_id, String str_category_id, String str_sub_category_id) {
 
         // The three ids are captured from the enclosing arguments, and the params passed to
         // execute are not read.
@@ -424,7 +424,7 @@ public class Act_Vikas_Yojna_List extends AppCompatActivity {
                     // and the progress bar was already hidden above.
                     String s = result.trim();
                     myJSON=s;
-                    showSubCategoryData();
+                    showVikasYojnaData();
                 } catch (Exception e) {
                 }
             }
