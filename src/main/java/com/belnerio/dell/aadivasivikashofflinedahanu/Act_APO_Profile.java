@@ -1632,35 +1632,35 @@ public class Act_APO_Profile extends AppCompatActivity {
 
         String m_ashram_ins_id = "", m_vid_pat_id = "", m_ai_id = "", m_vidhyarthi_patsankhya = "", m_patavar_mule = "", m_patavar_muli = "", m_hajar_mule = "", m_hajar_muli = "", m_gerhajar_mule = "", m_gerhajar_muli = "", m_generate_status = "", m_sync_status = "", m_uniq_ins_id = "", m_vidhyarthi_prakar="";
         try {
-            Cursor cur_karmchari = db.sync_vidhyarthi_patsankhya();
+            Cursor cur = db.sync_vidhyarthi_patsankhya();
             // With no rows there is nothing to send, and the chain moves straight on to the next
             // table.
-            if (cur_karmchari.getCount() > 0) {
+            if (cur.getCount() > 0) {
 
                 int k = 0;
-                if (cur_karmchari.moveToFirst()) {
-                    while (cur_karmchari.isAfterLast() == false) {
+                if (cur.moveToFirst()) {
+                    while (cur.isAfterLast() == false) {
 
                         // Every value gets a trailing "||". For two rows with vid_pat_id 4 and 9
                         // the string is "4||9||". A null from getString is appended as the text
                         // "null".
-                        m_vid_pat_id = m_vid_pat_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("vid_pat_id")) + "||";
-                        m_ai_id = m_ai_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("ai_id")) + "||";
-                        m_vidhyarthi_patsankhya = m_vidhyarthi_patsankhya + cur_karmchari.getString(cur_karmchari.getColumnIndex("vidhyarthi_patsankhya")) + "||";
-                        m_patavar_mule = m_patavar_mule + cur_karmchari.getString(cur_karmchari.getColumnIndex("patavar_mule")) + "||";
-                        m_patavar_muli = m_patavar_muli + cur_karmchari.getString(cur_karmchari.getColumnIndex("patavar_muli")) + "||";
-                        m_hajar_mule = m_hajar_mule + cur_karmchari.getString(cur_karmchari.getColumnIndex("hajar_mule")) + "||";
-                        m_hajar_muli = m_hajar_muli + cur_karmchari.getString(cur_karmchari.getColumnIndex("hajar_muli")) + "||";
-                        m_gerhajar_mule = m_gerhajar_mule + cur_karmchari.getString(cur_karmchari.getColumnIndex("gerhajar_mule")) + "||";
-                        m_gerhajar_muli = m_gerhajar_muli + cur_karmchari.getString(cur_karmchari.getColumnIndex("gerhajar_muli")) + "||";
-                        m_ashram_ins_id = m_ashram_ins_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("ashram_ins_id")) + "||";
-                        m_generate_status = m_generate_status + cur_karmchari.getString(cur_karmchari.getColumnIndex("generate_status")) + "||";
-                        m_sync_status = m_sync_status + cur_karmchari.getString(cur_karmchari.getColumnIndex("sync_status")) + "||";
-                        m_uniq_ins_id = m_uniq_ins_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("uniq_ins_id")) + "||";
-                        m_vidhyarthi_prakar = m_vidhyarthi_prakar + cur_karmchari.getString(cur_karmchari.getColumnIndex("vidhyarthi_prakar")) + "||";
+                        m_vid_pat_id = m_vid_pat_id + cur.getString(cur.getColumnIndex("vid_pat_id")) + "||";
+                        m_ai_id = m_ai_id + cur.getString(cur.getColumnIndex("ai_id")) + "||";
+                        m_vidhyarthi_patsankhya = m_vidhyarthi_patsankhya + cur.getString(cur.getColumnIndex("vidhyarthi_patsankhya")) + "||";
+                        m_patavar_mule = m_patavar_mule + cur.getString(cur.getColumnIndex("patavar_mule")) + "||";
+                        m_patavar_muli = m_patavar_muli + cur.getString(cur.getColumnIndex("patavar_muli")) + "||";
+                        m_hajar_mule = m_hajar_mule + cur.getString(cur.getColumnIndex("hajar_mule")) + "||";
+                        m_hajar_muli = m_hajar_muli + cur.getString(cur.getColumnIndex("hajar_muli")) + "||";
+                        m_gerhajar_mule = m_gerhajar_mule + cur.getString(cur.getColumnIndex("gerhajar_mule")) + "||";
+                        m_gerhajar_muli = m_gerhajar_muli + cur.getString(cur.getColumnIndex("gerhajar_muli")) + "||";
+                        m_ashram_ins_id = m_ashram_ins_id + cur.getString(cur.getColumnIndex("ashram_ins_id")) + "||";
+                        m_generate_status = m_generate_status + cur.getString(cur.getColumnIndex("generate_status")) + "||";
+                        m_sync_status = m_sync_status + cur.getString(cur.getColumnIndex("sync_status")) + "||";
+                        m_uniq_ins_id = m_uniq_ins_id + cur.getString(cur.getColumnIndex("uniq_ins_id")) + "||";
+                        m_vidhyarthi_prakar = m_vidhyarthi_prakar + cur.getString(cur.getColumnIndex("vidhyarthi_prakar")) + "||";
 
                         k++;
-                        cur_karmchari.moveToNext();
+                        cur.moveToNext();
                     }
                 }
 
@@ -1673,7 +1673,7 @@ public class Act_APO_Profile extends AppCompatActivity {
             }
             // This runs only after the synchronous part of the next step has returned. In the
             // empty case that includes the next table's whole query.
-            cur_karmchari.close();
+            cur.close();
         } catch (ArrayIndexOutOfBoundsException e) {
         } catch (Exception e) {
         }
@@ -1739,29 +1739,29 @@ public class Act_APO_Profile extends AppCompatActivity {
 
         String m_ashram_ins_id = "", m_abh_aa_id = "", m_ai_id = "", m_abhyashkram_aadhava = "", m_vishayvar_sadhasthiti = "", m_abhyashkram_aadhava_purn = "", m_abhyashkram_aadhava_mage = "", m_abhyashkram_aadhava_pudhe = "", m_generate_status = "", m_sync_status = "", m_uniq_ins_id = "";
         try {
-            Cursor cur_karmchari = db.sync_abhyashkram_aadhava();
-            if (cur_karmchari.getCount() > 0) {
+            Cursor cur = db.sync_abhyashkram_aadhava();
+            if (cur.getCount() > 0) {
 
                 int k = 0;
-                if (cur_karmchari.moveToFirst()) {
-                    while (cur_karmchari.isAfterLast() == false) {
+                if (cur.moveToFirst()) {
+                    while (cur.isAfterLast() == false) {
 
                         // Each value is followed by "||". Three rows give three separators, such
                         // as "1||2||3||".
-                        m_abh_aa_id = m_abh_aa_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("abh_aa_id")) + "||";
-                        m_ai_id = m_ai_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("ai_id")) + "||";
-                        m_abhyashkram_aadhava = m_abhyashkram_aadhava + cur_karmchari.getString(cur_karmchari.getColumnIndex("abhyashkram_aadhava")) + "||";
-                        m_vishayvar_sadhasthiti = m_vishayvar_sadhasthiti + cur_karmchari.getString(cur_karmchari.getColumnIndex("vishayvar_sadhasthiti")) + "||";
-                        m_abhyashkram_aadhava_purn = m_abhyashkram_aadhava_purn + cur_karmchari.getString(cur_karmchari.getColumnIndex("abhyashkram_aadhava_purn")) + "||";
-                        m_abhyashkram_aadhava_mage = m_abhyashkram_aadhava_mage + cur_karmchari.getString(cur_karmchari.getColumnIndex("abhyashkram_aadhava_mage")) + "||";
-                        m_abhyashkram_aadhava_pudhe = m_abhyashkram_aadhava_pudhe + cur_karmchari.getString(cur_karmchari.getColumnIndex("abhyashkram_aadhava_pudhe")) + "||";
-                        m_ashram_ins_id = m_ashram_ins_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("ashram_ins_id")) + "||";
-                        m_generate_status = m_generate_status + cur_karmchari.getString(cur_karmchari.getColumnIndex("generate_status")) + "||";
-                        m_sync_status = m_sync_status + cur_karmchari.getString(cur_karmchari.getColumnIndex("sync_status")) + "||";
-                        m_uniq_ins_id = m_uniq_ins_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("uniq_ins_id")) + "||";
+                        m_abh_aa_id = m_abh_aa_id + cur.getString(cur.getColumnIndex("abh_aa_id")) + "||";
+                        m_ai_id = m_ai_id + cur.getString(cur.getColumnIndex("ai_id")) + "||";
+                        m_abhyashkram_aadhava = m_abhyashkram_aadhava + cur.getString(cur.getColumnIndex("abhyashkram_aadhava")) + "||";
+                        m_vishayvar_sadhasthiti = m_vishayvar_sadhasthiti + cur.getString(cur.getColumnIndex("vishayvar_sadhasthiti")) + "||";
+                        m_abhyashkram_aadhava_purn = m_abhyashkram_aadhava_purn + cur.getString(cur.getColumnIndex("abhyashkram_aadhava_purn")) + "||";
+                        m_abhyashkram_aadhava_mage = m_abhyashkram_aadhava_mage + cur.getString(cur.getColumnIndex("abhyashkram_aadhava_mage")) + "||";
+                        m_abhyashkram_aadhava_pudhe = m_abhyashkram_aadhava_pudhe + cur.getString(cur.getColumnIndex("abhyashkram_aadhava_pudhe")) + "||";
+                        m_ashram_ins_id = m_ashram_ins_id + cur.getString(cur.getColumnIndex("ashram_ins_id")) + "||";
+                        m_generate_status = m_generate_status + cur.getString(cur.getColumnIndex("generate_status")) + "||";
+                        m_sync_status = m_sync_status + cur.getString(cur.getColumnIndex("sync_status")) + "||";
+                        m_uniq_ins_id = m_uniq_ins_id + cur.getString(cur.getColumnIndex("uniq_ins_id")) + "||";
 
                         k++;
-                        cur_karmchari.moveToNext();
+                        cur.moveToNext();
                     }
                 }
 
@@ -1772,7 +1772,7 @@ public class Act_APO_Profile extends AppCompatActivity {
             } else {
                 fetch_tbl_vedhkiya_tapashani();
             }
-            cur_karmchari.close();
+            cur.close();
         } catch (ArrayIndexOutOfBoundsException e) {
         } catch (Exception e) {
         }
@@ -1834,28 +1834,28 @@ public class Act_APO_Profile extends AppCompatActivity {
 
         String m_ashram_ins_id = "", m_ved_id = "", m_ai_id = "", m_vedhkiya_tapashani_mahe = "", m_vedhkiya_tapashani_dinak = "", m_vedhkiya_tapashani_adhikariche_nav = "", m_tapasani_kelel_vidhyarthi_sankhya = "",m_tapasani_seva_dilel_vidhyarthi_sankhya ="" ,m_vedhkiya_tapashani_shera = "", m_generate_status = "", m_sync_status = "", m_uniq_ins_id = "";
         try {
-            Cursor cur_karmchari = db.get_vedhkiya_tapashani();
-            if (cur_karmchari.getCount() > 0) {
+            Cursor cur = db.get_vedhkiya_tapashani();
+            if (cur.getCount() > 0) {
 
                 int k = 0;
-                if (cur_karmchari.moveToFirst()) {
-                    while (cur_karmchari.isAfterLast() == false) {
+                if (cur.moveToFirst()) {
+                    while (cur.isAfterLast() == false) {
 
-                        m_ved_id = m_ved_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("ved_id")) + "||";
-                        m_ai_id = m_ai_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("ai_id")) + "||";
-                        m_vedhkiya_tapashani_mahe = m_vedhkiya_tapashani_mahe + cur_karmchari.getString(cur_karmchari.getColumnIndex("vedhkiya_tapashani_mahe")) + "||";
-                        m_vedhkiya_tapashani_dinak = m_vedhkiya_tapashani_dinak + cur_karmchari.getString(cur_karmchari.getColumnIndex("vedhkiya_tapashani_dinak")) + "||";
-                        m_vedhkiya_tapashani_adhikariche_nav = m_vedhkiya_tapashani_adhikariche_nav + cur_karmchari.getString(cur_karmchari.getColumnIndex("vedhkiya_tapashani_adhikariche_nav")) + "||";
-                        m_tapasani_kelel_vidhyarthi_sankhya = m_tapasani_kelel_vidhyarthi_sankhya + cur_karmchari.getString(cur_karmchari.getColumnIndex("tapasani_kelel_vidhyarthi_sankhya")) + "||";
-                        m_tapasani_seva_dilel_vidhyarthi_sankhya = m_tapasani_seva_dilel_vidhyarthi_sankhya + cur_karmchari.getString(cur_karmchari.getColumnIndex("tapasani_seva_dilel_vidhyarthi_sankhya")) + "||";
-                        m_vedhkiya_tapashani_shera = m_vedhkiya_tapashani_shera + cur_karmchari.getString(cur_karmchari.getColumnIndex("vedhkiya_tapashani_shera")) + "||";
-                        m_ashram_ins_id = m_ashram_ins_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("ashram_ins_id")) + "||";
-                        m_generate_status = m_generate_status + cur_karmchari.getString(cur_karmchari.getColumnIndex("generate_status")) + "||";
-                        m_sync_status = m_sync_status + cur_karmchari.getString(cur_karmchari.getColumnIndex("sync_status")) + "||";
-                        m_uniq_ins_id = m_uniq_ins_id + cur_karmchari.getString(cur_karmchari.getColumnIndex("uniq_ins_id")) + "||";
+                        m_ved_id = m_ved_id + cur.getString(cur.getColumnIndex("ved_id")) + "||";
+                        m_ai_id = m_ai_id + cur.getString(cur.getColumnIndex("ai_id")) + "||";
+                        m_vedhkiya_tapashani_mahe = m_vedhkiya_tapashani_mahe + cur.getString(cur.getColumnIndex("vedhkiya_tapashani_mahe")) + "||";
+                        m_vedhkiya_tapashani_dinak = m_vedhkiya_tapashani_dinak + cur.getString(cur.getColumnIndex("vedhkiya_tapashani_dinak")) + "||";
+                        m_vedhkiya_tapashani_adhikariche_nav = m_vedhkiya_tapashani_adhikariche_nav + cur.getString(cur.getColumnIndex("vedhkiya_tapashani_adhikariche_nav")) + "||";
+                        m_tapasani_kelel_vidhyarthi_sankhya = m_tapasani_kelel_vidhyarthi_sankhya + cur.getString(cur.getColumnIndex("tapasani_kelel_vidhyarthi_sankhya")) + "||";
+                        m_tapasani_seva_dilel_vidhyarthi_sankhya = m_tapasani_seva_dilel_vidhyarthi_sankhya + cur.getString(cur.getColumnIndex("tapasani_seva_dilel_vidhyarthi_sankhya")) + "||";
+                        m_vedhkiya_tapashani_shera = m_vedhkiya_tapashani_shera + cur.getString(cur.getColumnIndex("vedhkiya_tapashani_shera")) + "||";
+                        m_ashram_ins_id = m_ashram_ins_id + cur.getString(cur.getColumnIndex("ashram_ins_id")) + "||";
+                        m_generate_status = m_generate_status + cur.getString(cur.getColumnIndex("generate_status")) + "||";
+                        m_sync_status = m_sync_status + cur.getString(cur.getColumnIndex("sync_status")) + "||";
+                        m_uniq_ins_id = m_uniq_ins_id + cur.getString(cur.getColumnIndex("uniq_ins_id")) + "||";
 
                         k++;
-                        cur_karmchari.moveToNext();
+                        cur.moveToNext();
                     }
                 }
 
@@ -1867,7 +1867,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                 // With no rows to send, the chain goes on to fetch_tbl_upkramachi_mahiti.
                 fetch_tbl_upkramachi_mahiti();
             }
-            cur_karmchari.close();
+            cur.close();
         } catch (ArrayIndexOutOfBoundsException e) {
         } catch (Exception e) {
         }
