@@ -62,7 +62,6 @@ public class Act_Ashramshala_Inspection_Daily_Final extends GeoPhotoActivity {
     /**
      * The photo slot the next capture fills: "pic_1", "pic_2", "pic_three" or "pic_4".
      */
-    String str_cur_pic = "";
 
     String[] array_vidhyarthi_prakar = {"निवासी", "बहिस्थ", "विनासवलत"};
     String str_vidhyarthi_patsankhya = "", str_standard_id = "", str_vidhyarthi_prakar = "";
@@ -527,19 +526,6 @@ public class Act_Ashramshala_Inspection_Daily_Final extends GeoPhotoActivity {
         showPlaceIn(txt_img_lat_two, txt_img_long_two, txt_img_address_two);
         showPlaceIn(txt_img_lat_three, txt_img_long_three, txt_img_address_three);
         showPlaceIn(txt_img_lat_four, txt_img_long_four, txt_img_address_four);
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString("str_cur_pic", str_cur_pic);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        // The slot survives recreation while the camera runs, so the photo finds its slot.
-        str_cur_pic = savedInstanceState.getString("str_cur_pic", "");
     }
 
     @Override

@@ -65,7 +65,7 @@ public class Act_Ashramshala_Inspection_Final extends GeoPhotoActivity {
      * str_cur_pic ("pic_1", "pic_2", "pic_three") picks the slot a camera result fills. current_tab
      * is "", "additional_detail" or "final_save" for the first, second and third panel.
      */
-    String str_cur_pic = "", current_tab = "";
+    String current_tab = "";
     Animation startAnimation;
 
     @Override
@@ -427,19 +427,6 @@ public class Act_Ashramshala_Inspection_Final extends GeoPhotoActivity {
             ba3 = ba;
             showPhoto(img_rec_profile_three, upright);
         }
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString("str_cur_pic", str_cur_pic);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        // The slot survives recreation while the camera runs, so the photo finds its slot.
-        str_cur_pic = savedInstanceState.getString("str_cur_pic", "");
     }
 
     @Override

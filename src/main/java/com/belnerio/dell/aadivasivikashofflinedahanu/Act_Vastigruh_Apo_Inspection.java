@@ -60,7 +60,6 @@ public class Act_Vastigruh_Apo_Inspection extends GeoPhotoActivity {
     /**
      * Which photo the next camera result fills: "pic_1" or "pic_2".
      */
-    String str_cur_pic = "";
 
     private DatabaseHelper db;
     Animation startAnimation;
@@ -82,10 +81,6 @@ public class Act_Vastigruh_Apo_Inspection extends GeoPhotoActivity {
         key_hos_longtitude = bundle.getString("key_hos_longtitude");
 
         db = new DatabaseHelper(getApplicationContext());
-
-        if (savedInstanceState != null) {
-            str_cur_pic = savedInstanceState.getString("str_cur_pic", "");
-        }
 
         txt_head_title = findViewById(R.id.txt_head_title);
         txt_head_title.setText(key_hostel_name);
@@ -325,12 +320,6 @@ public class Act_Vastigruh_Apo_Inspection extends GeoPhotoActivity {
             ba2 = ba;
             showPhoto(img_rec_profile_two, upright);
         }
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString("str_cur_pic", str_cur_pic);
     }
 
     @Override

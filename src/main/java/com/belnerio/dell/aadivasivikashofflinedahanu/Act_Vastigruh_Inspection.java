@@ -98,7 +98,6 @@ public class Act_Vastigruh_Inspection extends GeoPhotoActivity {
     /**
      * Which photo the next camera result fills: "pic_1" or "pic_2".
      */
-    String str_cur_pic = "";
 
     private DatabaseHelper db;
     Animation startAnimation;
@@ -563,19 +562,6 @@ public class Act_Vastigruh_Inspection extends GeoPhotoActivity {
             view = new View(activity);
         }
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString("str_cur_pic", str_cur_pic);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        // The slot survives recreation while the camera runs, so the photo finds its slot.
-        str_cur_pic = savedInstanceState.getString("str_cur_pic", "");
     }
 
     @Override

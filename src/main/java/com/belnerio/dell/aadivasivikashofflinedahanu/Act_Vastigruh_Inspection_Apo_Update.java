@@ -90,7 +90,6 @@ public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
      * Base64 JPEG of a newly taken photo for each slot; "" keeps the stored one.
      */
     String ba1 = "", ba2 = "";
-    String str_cur_pic = "";
 
     private DatabaseHelper db;
     ProgressDialog mProgressDialog;
@@ -602,19 +601,6 @@ public class Act_Vastigruh_Inspection_Apo_Update extends PhotoActivity {
             ba2 = ba;
             showPhoto(img_rec_profile_two, upright);
         }
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString("str_cur_pic", str_cur_pic);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        // The slot survives recreation while the camera runs, so the photo finds its slot.
-        str_cur_pic = savedInstanceState.getString("str_cur_pic", "");
     }
 
     @Override

@@ -30,6 +30,11 @@ public abstract class PhotoActivity extends AppCompatActivity {
     private static final String KEY_IMAGE_STORAGE_PATH = "image_path";
     private static final int BITMAP_SAMPLE_SIZE = 8;
     private static String imageStoragePath;
+    /**
+     * The slot the screen chose before starting the camera; it survives recreation with the path,
+     * so the photo still finds its slot.
+     */
+    protected String str_cur_pic = "";
 
     /**
      * Gets the photo the screen asked for, upright and 640x480, with its Base64 JPEG text; null and
@@ -64,12 +69,14 @@ public abstract class PhotoActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(KEY_IMAGE_STORAGE_PATH, imageStoragePath);
+        outState.putString("str_cur_pic", str_cur_pic);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
+        str_cur_pic = savedInstanceState.getString("str_cur_pic", "");
     }
 
     @Override
