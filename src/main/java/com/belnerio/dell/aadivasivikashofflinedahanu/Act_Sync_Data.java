@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -91,22 +92,29 @@ public class Act_Sync_Data extends AppCompatActivity {
 
         /* ===========================tbl_department SYNC ===============================*/
 
+    // Each step after the first is started from the worker that stored the previous table, so the
+    // views are updated on the main thread.
     public void getDepartment_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_getDepartment>> call = apiInterface.ap_department_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
         call.enqueue(new Callback<List<Cl_getDepartment>>() {
             @Override
             public void onResponse(Call<List<Cl_getDepartment>> call, final Response<List<Cl_getDepartment>> response) {
                 List<Cl_getDepartment> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getAshramshalaPrakar_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     String stringToConvert =hl.get(i).getDep_icon_img();
@@ -131,25 +139,23 @@ public class Act_Sync_Data extends AppCompatActivity {
                                     }else {
                                         Boolean res = db.add_tbl_department(hl.get(i).getDepart_id(),hl.get(i).getDepartment_name(),hl.get(i).getStatus(),hl.get(i).getDep_icon(),theByteArray,hl.get(i).getApps_title(),hl.get(i).getApps_link(),hl.get(i).getApps_version());
 
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                SharedPreferences.Editor editor = sharedpreferences.edit();
-                                                editor.putString("ses_share_msg", hl.get(i).getShare_msg());
-                                                editor.putString("ses_link_develope_by", hl.get(i).getLink_develope_by());
-                                                editor.putString("ses_link_how_it_work", hl.get(i).getLink_how_it_work());
-                                                editor.putString("ses_link_help_and_support", hl.get(i).getLink_help_and_support());
-                                                editor.putString("ses_link_aadiwasi_kala", hl.get(i).getLink_aadiwasi_kala());
-                                                editor.commit();
-                                                getAshramshalaPrakar_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            SharedPreferences.Editor editor = sharedpreferences.edit();
+                                            editor.putString("ses_share_msg", hl.get(i).getShare_msg());
+                                            editor.putString("ses_link_develope_by", hl.get(i).getLink_develope_by());
+                                            editor.putString("ses_link_how_it_work", hl.get(i).getLink_how_it_work());
+                                            editor.putString("ses_link_help_and_support", hl.get(i).getLink_help_and_support());
+                                            editor.putString("ses_link_aadiwasi_kala", hl.get(i).getLink_aadiwasi_kala());
+                                            editor.commit();
+                                            getAshramshalaPrakar_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getAshramshalaPrakar_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getAshramshalaPrakar_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -166,20 +172,25 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getAshramshalaPrakar_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_ashramshala_prakar_fetch>> call = apiInterface.ap_ashramshala_prakar_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_ashramshala_prakar_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_ashramshala_prakar_fetch>> call, final Response<List<Cl_ashramshala_prakar_fetch>> response) {
                 List<Cl_ashramshala_prakar_fetch> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getAshramshala_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_hostel_type(hl.get(i).getHostel_type_id()) == 1){
@@ -194,18 +205,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                     }else {
                                         Boolean res = db.add_tbl_hostel_type(hl.get(i).getHostel_type_id(),hl.get(i).getHostel_type());
 
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getAshramshala_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getAshramshala_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getAshramshala_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getAshramshala_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -221,20 +230,25 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getAshramshala_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_ashramshala_fetch>> call = apiInterface.ap_ashramshala_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_ashramshala_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_ashramshala_fetch>> call, final Response<List<Cl_ashramshala_fetch>> response) {
                 List<Cl_ashramshala_fetch> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getVastigruh_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -260,18 +274,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                                 hl.get(i).getP_wn(),hl.get(i).getP_ei(),hl.get(i).getS_adhik(),hl.get(i).getS_wn(),hl.get(i).getS_ei(),
                                                 hl.get(i).getHm_name_p(),hl.get(i).getContact_no_p(),hl.get(i).getU_dayas_p(),hl.get(i).getStatus());
 
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getVastigruh_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getVastigruh_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getVastigruh_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getVastigruh_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -287,19 +299,24 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getVastigruh_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_department_hostel_fetch>> call = apiInterface.ap_department_hostel_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
         call.enqueue(new Callback<List<Cl_department_hostel_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_department_hostel_fetch>> call, final Response<List<Cl_department_hostel_fetch>> response) {
                 List<Cl_department_hostel_fetch> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getVikarYojnaCategory_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_hostel_master(hl.get(i).getHostel_id()) == 1){
@@ -315,18 +332,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                         Boolean res = db.add_tbl_hostel_master(hl.get(i).getHostel_id(),hl.get(i).getHostel_name(),hl.get(i).getContact_no(),hl.get(i).getAddress(),hl.get(i).getHostel_type_id(),
                                                 hl.get(i).getHostel_type(),hl.get(i).getRemarks(),hl.get(i).getDepart_id(),hl.get(i).getRoom_no(),hl.get(i).getHos_latitude(),hl.get(i).getHos_longtitude(),hl.get(i).getWarden_name(),hl.get(i).getHos_type(),hl.get(i).getHos_addmsn_no(),hl.get(i).getStatus());
 
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getVikarYojnaCategory_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getVikarYojnaCategory_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getVikarYojnaCategory_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getVikarYojnaCategory_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -342,19 +357,24 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getVikarYojnaCategory_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_vikas_yojna_category_fetch>> call = apiInterface.ap_vikas_yojna_category_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
         call.enqueue(new Callback<List<Cl_vikas_yojna_category_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_vikas_yojna_category_fetch>> call, final Response<List<Cl_vikas_yojna_category_fetch>> response) {
                 List<Cl_vikas_yojna_category_fetch> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getSubCategory_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_category(hl.get(i).getCategory_id()) == 1){
@@ -368,18 +388,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                     }else {
                                         Boolean res = db.add_tbl_category(hl.get(i).getCategory_id(),hl.get(i).getCategory_name(),hl.get(i).getStatus());
 
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getSubCategory_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getSubCategory_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getSubCategory_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getSubCategory_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -395,19 +413,24 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getSubCategory_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_vikas_yojna_sub_category_fetch>> call = apiInterface.ap_vikas_yojna_sub_category_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
         call.enqueue(new Callback<List<Cl_vikas_yojna_sub_category_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_vikas_yojna_sub_category_fetch>> call, final Response<List<Cl_vikas_yojna_sub_category_fetch>> response) {
                 List<Cl_vikas_yojna_sub_category_fetch> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getVikasYojna_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_sub_category(hl.get(i).getSub_category_id()) == 1){
@@ -421,18 +444,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                     }else {
                                         Boolean res = db.add_tbl_sub_category(hl.get(i).getSub_category_id(),hl.get(i).getSub_category(),hl.get(i).getCategory_id(),hl.get(i).getStatus());
 
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getVikasYojna_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getVikasYojna_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getVikasYojna_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getVikasYojna_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -448,19 +469,24 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getVikasYojna_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_vikas_yojna_fetch>> call = apiInterface.ap_vikas_yojna_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
         call.enqueue(new Callback<List<Cl_vikas_yojna_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_vikas_yojna_fetch>> call, final Response<List<Cl_vikas_yojna_fetch>> response) {
                 List<Cl_vikas_yojna_fetch> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     get_tbl_docs_yojana_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_yojana_master(hl.get(i).getYojana_id()) == 1){
@@ -477,18 +503,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                         Boolean res = db.add_tbl_yojana_master(hl.get(i).getYojana_id(),hl.get(i).getCategory_id(),hl.get(i).getSub_category_id(),hl.get(i).getYojana_name(),hl.get(i).getYojana_year(),
                                                 hl.get(i).getRemarks(),hl.get(i).getDate_ins(),hl.get(i).getUddesh_swarup(),hl.get(i).getPatrata(),hl.get(i).getSampark(),
                                                 hl.get(i).getPravesh_arj(),hl.get(i).getIs_delete(),hl.get(i).getStatus(),hl.get(i).getGat(),hl.get(i).getYojana_year_id());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                get_tbl_docs_yojana_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            get_tbl_docs_yojana_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                get_tbl_docs_yojana_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        get_tbl_docs_yojana_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -504,19 +528,24 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void get_tbl_docs_yojana_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_sync_tbl_docs_yojana>> call = apiInterface.ap_sync_tbl_docs_yojana(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
         call.enqueue(new Callback<List<Cl_sync_tbl_docs_yojana>>() {
             @Override
             public void onResponse(Call<List<Cl_sync_tbl_docs_yojana>> call, final Response<List<Cl_sync_tbl_docs_yojana>> response) {
                 List<Cl_sync_tbl_docs_yojana> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getApo_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_docs_yojana(hl.get(i).getDocs_yojana_id()) == 1){
@@ -530,18 +559,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                     }else {
                                         Boolean res = db.add_tbl_docs_yojana(hl.get(i).getDocs_yojana_id(),hl.get(i).getDocs(),hl.get(i).getYojana_id(),hl.get(i).getStatus_yojana(),hl.get(i).getIs_delete(),hl.get(i).getDoc_title());
 
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getApo_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getApo_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getApo_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getApo_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -557,19 +584,24 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getApo_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_apo_fetch>> call = apiInterface.ap_apo_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
         call.enqueue(new Callback<List<Cl_apo_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_apo_fetch>> call, final Response<List<Cl_apo_fetch>> response) {
                 List<Cl_apo_fetch> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getGallery_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_apo(hl.get(i).getApo_id()) == 1){
@@ -586,18 +618,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                         Boolean res = db.add_tbl_apo(hl.get(i).getApo_id(),hl.get(i).getDepart_id(),hl.get(i).getDepartment_name(),hl.get(i).getApo_name(),hl.get(i).getApo_contact(),
                                                 hl.get(i).getApo_address(),hl.get(i).getApo_password(),hl.get(i).getOfficer_type_id(),hl.get(i).getAshramshala_id(),hl.get(i).getHostel_id(),
                                                 hl.get(i).getCentral_kitchen_id(),hl.get(i).getUser_designation(),hl.get(i).getStatus());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getGallery_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getGallery_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getGallery_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getGallery_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -613,19 +643,24 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getGallery_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_gallery_fetch>> call = apiInterface.ap_gallery_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
         call.enqueue(new Callback<List<Cl_gallery_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_gallery_fetch>> call, final Response<List<Cl_gallery_fetch>> response) {
                 List<Cl_gallery_fetch> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getContactUs_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     String stringToConvert =hl.get(i).getGallery_img();
@@ -641,18 +676,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                         }
                                     }else {
                                         Boolean res = db.add_tbl_gallary(hl.get(i).getGallary_id(),hl.get(i).getImg_name(),hl.get(i).getStatus(),theByteArray);
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getContactUs_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getContactUs_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getContactUs_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getContactUs_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -668,19 +701,24 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getContactUs_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_contact_us_fetch>> call = apiInterface.ap_contact_us_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
         call.enqueue(new Callback<List<Cl_contact_us_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_contact_us_fetch>> call, final Response<List<Cl_contact_us_fetch>> response) {
                 List<Cl_contact_us_fetch> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getItem_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_contacts(hl.get(i).getContacts_id()) == 1){
@@ -695,18 +733,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                     }else {
                                         Boolean res = db.add_tbl_contacts(hl.get(i).getContacts_id(),hl.get(i).getNo_one(),hl.get(i).getNo_two(),hl.get(i).getEmail_id(),hl.get(i).getWebsite(),
                                                 hl.get(i).getAddress(),hl.get(i).getLat(),hl.get(i).getLongitude(),hl.get(i).getOff_address(),hl.get(i).getContact_status());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getItem_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getItem_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getItem_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getItem_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -722,20 +758,25 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getItem_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_fetch_tbl_item>> call = apiInterface.ap_fetch_tbl_item(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_fetch_tbl_item>>() {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_item>> call, final Response<List<Cl_fetch_tbl_item>> response) {
                 List<Cl_fetch_tbl_item> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     get_fetch_year_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_item(hl.get(i).getItem_id()) == 1){
@@ -749,18 +790,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                     }else {
                                         Boolean res = db.add_tbl_item(hl.get(i).getItem_id(),hl.get(i).getItem_name(),hl.get(i).getItem_status());
 
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                get_fetch_year_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            get_fetch_year_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                get_fetch_year_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        get_fetch_year_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -776,20 +815,25 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void get_fetch_year_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_fetch_year>> call = apiInterface.ap_fetch_year(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_fetch_year>>() {
             @Override
             public void onResponse(Call<List<Cl_fetch_year>> call, final Response<List<Cl_fetch_year>> response) {
                 List<Cl_fetch_year> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     get_fetch_tbl_labharthi_mahiti_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_yojana_year(hl.get(i).getYojana_year_id()) == 1){
@@ -803,18 +847,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                     }else {
                                         Boolean res = db.add_tbl_yojana_year(hl.get(i).getYojana_year_id(),hl.get(i).getYojana_year(),hl.get(i).getIs_delete());
 
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                get_fetch_tbl_labharthi_mahiti_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            get_fetch_tbl_labharthi_mahiti_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                get_fetch_tbl_labharthi_mahiti_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        get_fetch_tbl_labharthi_mahiti_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -830,20 +872,25 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void get_fetch_benificiary_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_fetch_benificiary>> call = apiInterface.ap_fetch_benificiary(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_fetch_benificiary>>() {
             @Override
             public void onResponse(Call<List<Cl_fetch_benificiary>> call, final Response<List<Cl_fetch_benificiary>> response) {
                 List<Cl_fetch_benificiary> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     get_fetch_about_us_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_benificiary(hl.get(i).getBenificiary_id()) == 1){
@@ -862,18 +909,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                                 hl.get(i).getYojana_id(),hl.get(i).getBenificiary_name(),hl.get(i).getBenificiary_address(),hl.get(i).getCast_id(),hl.get(i).getDa_re_no(),
                                                 hl.get(i).getNb_finance(),hl.get(i).getBenificiary_involve(),hl.get(i).getFirst_install(),hl.get(i).getSec_install(),hl.get(i).getRemarks(),
                                                 hl.get(i).getIns_date(),hl.get(i).getIns_datetime(),hl.get(i).getIs_delete());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                get_fetch_about_us_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            get_fetch_about_us_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                get_fetch_about_us_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        get_fetch_about_us_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -890,20 +935,25 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void get_fetch_tbl_labharthi_mahiti_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_fetch_tbl_labharthi_mahiti>> call = apiInterface.ap_fetch_tbl_labharthi_mahiti(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_fetch_tbl_labharthi_mahiti>>() {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_labharthi_mahiti>> call, final Response<List<Cl_fetch_tbl_labharthi_mahiti>> response) {
                 List<Cl_fetch_tbl_labharthi_mahiti> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     get_fetch_about_us_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_labharthi_mahiti(hl.get(i).getLabharthi_mahiti_id()) == 1){
@@ -930,18 +980,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                                 hl.get(i).getVillage_id(),hl.get(i).getMobile_no(),hl.get(i).getAadhar_no(),hl.get(i).getRationcard_no(),hl.get(i).getNirikshak_ahawal(),
                                                 hl.get(i).getIns_date(),hl.get(i).getIns_datetime(),hl.get(i).getFirstInstall_pari_aadesh_no(),hl.get(i).getSecInstall_pari_aadesh_no(),hl.get(i).getThirdInstall_pari_aadesh_no(),hl.get(i).getFourthInstall_pari_aadesh_no(),hl.get(i).getFifthInstall_pari_aadesh_no(),hl.get(i).getFifth_install_date(),
                                                 hl.get(i).getBachat_nondani_kramank(),hl.get(i).getIs_delete());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                get_fetch_about_us_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            get_fetch_about_us_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                get_fetch_about_us_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        get_fetch_about_us_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -958,20 +1006,25 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void get_fetch_about_us_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_fetch_tbl_about_us>> call = apiInterface.ap_fetch_tbl_about_us(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_fetch_tbl_about_us>>() {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_about_us>> call, final Response<List<Cl_fetch_tbl_about_us>> response) {
                 List<Cl_fetch_tbl_about_us> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     get_tbl_guest_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_about_us(hl.get(i).getAbout_us_id()) == 1){
@@ -984,18 +1037,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                         }
                                     }else {
                                         Boolean res = db.add_tbl_about_us(hl.get(i).getAbout_us_id(),hl.get(i).getHeading(),hl.get(i).getAbout_us(),hl.get(i).getIs_delete());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                get_tbl_guest_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            get_tbl_guest_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                get_tbl_guest_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        get_tbl_guest_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -1011,20 +1062,25 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void get_tbl_guest_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_fetch_guest>> call = apiInterface.ap_fetch_guest(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_fetch_guest>>() {
             @Override
             public void onResponse(Call<List<Cl_fetch_guest>> call, final Response<List<Cl_fetch_guest>> response) {
                 List<Cl_fetch_guest> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     get_tbl_notifications_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_guest(hl.get(i).getGuest_id()) == 1){
@@ -1037,18 +1093,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                         }
                                     }else {
                                         Boolean res = db.add_tbl_guest(hl.get(i).getGuest_id(),hl.get(i).getGuest_name(),hl.get(i).getGuest_designation(),hl.get(i).getGuest_address(),hl.get(i).getIs_delete());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                get_tbl_notifications_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            get_tbl_notifications_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                get_tbl_notifications_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        get_tbl_notifications_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -1064,19 +1118,24 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void get_tbl_notifications_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_fetch_tbl_notifications>> call = apiInterface.ap_fetch_tbl_notifications(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
         call.enqueue(new Callback<List<Cl_fetch_tbl_notifications>>() {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_notifications>> call, final Response<List<Cl_fetch_tbl_notifications>> response) {
                 List<Cl_fetch_tbl_notifications> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     get_tbl_standard_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_notifications(hl.get(i).getNotifi_id()) == 1){
@@ -1089,18 +1148,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                         }
                                     }else {
                                         Boolean res = db.add_tbl_notifications(hl.get(i).getNotifi_id(),hl.get(i).getNotifications_type(),hl.get(i).getDetails(),hl.get(i).getLinks(),hl.get(i).getNew_icon(),hl.get(i).getAdd_date(),hl.get(i).getHeader(),hl.get(i).getStatus());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                get_tbl_standard_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            get_tbl_standard_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                get_tbl_standard_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        get_tbl_standard_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -1116,20 +1173,25 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void get_tbl_standard_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_fetch_tbl_standard>> call = apiInterface.ap_fetch_tbl_standard(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_fetch_tbl_standard>>() {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_standard>> call, final Response<List<Cl_fetch_tbl_standard>> response) {
                 List<Cl_fetch_tbl_standard> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getPadname_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_standard(hl.get(i).getStandard_id()) == 1){
@@ -1142,18 +1204,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                         }
                                     }else {
                                         Boolean res = db.add_tbl_standard(hl.get(i).getStandard_id(),hl.get(i).getStandard_name(),hl.get(i).getIs_delete());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getPadname_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getPadname_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getPadname_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getPadname_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -1169,20 +1229,25 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void get_tbl_smc_head_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_fetch_tbl_smc_head>> call = apiInterface.ap_fetch_tbl_smc_head(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_fetch_tbl_smc_head>>() {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_smc_head>> call, final Response<List<Cl_fetch_tbl_smc_head>> response) {
                 List<Cl_fetch_tbl_smc_head> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     getPadname_Rf();
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_smc_head(hl.get(i).getHead_id()) == 1){
@@ -1195,18 +1260,16 @@ public class Act_Sync_Data extends AppCompatActivity {
                                         }
                                     }else {
                                         Boolean res = db.add_tbl_smc_head(hl.get(i).getHead_id(),hl.get(i).getHead_name(),hl.get(i).getIs_delete());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                getPadname_Rf();
-                                            }
+                                        if(i==hl_length-1){
+                                            getPadname_Rf();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                getPadname_Rf();
                             }
-                        });
-                    }catch (Exception e){
-                        getPadname_Rf();
-                    }
+                        }
+                    });
                 }
             }
 
@@ -1222,14 +1285,19 @@ public class Act_Sync_Data extends AppCompatActivity {
     public void getPadname_Rf() {
         String rf_name = "fetch_data";
         Call<List<Cl_padname_fetch>> call = apiInterface.ap_padname_fetch(rf_name);
-        progress_load.setVisibility(View.VISIBLE);
-        txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress_load.setVisibility(View.VISIBLE);
+                txt_fetch_deda.setText(getResources().getString(R.string.str_fetching_data));
+            }
+        });
 
         call.enqueue(new Callback<List<Cl_padname_fetch>>() {
             @Override
             public void onResponse(Call<List<Cl_padname_fetch>> call, final Response<List<Cl_padname_fetch>> response) {
                 List<Cl_padname_fetch> hl = response.body();
-                if (hl.size() <= 0){
+                if (hl == null || hl.size() <= 0){
                     SharedPreferences.Editor editor = sharedpreferences.edit();
                     editor.putString("ses_sync_status", "yes");
                     editor.commit();
@@ -1242,10 +1310,10 @@ public class Act_Sync_Data extends AppCompatActivity {
                         }
                     }, SPLASH_DISPLAY_LENGTH);
                 }else {
-                    try {
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
                                     if(db.count_tbl_padname(hl.get(i).getPadname_id()) == 1){
@@ -1263,37 +1331,35 @@ public class Act_Sync_Data extends AppCompatActivity {
                                         }
                                     }else {
                                         Boolean res = db.add_tbl_padname(hl.get(i).getPadname_id(),hl.get(i).getPadname(),hl.get(i).getPad_status());
-                                        if(res){
-                                            if(i==hl_length-1){
-                                                SharedPreferences.Editor editor = sharedpreferences.edit();
-                                                editor.putString("ses_sync_status", "yes");
-                                                editor.commit();
-                                                Intent mainIntent = new Intent(Act_Sync_Data.this, DrawerHome.class);
-                                                Act_Sync_Data.this.startActivity(mainIntent);
-                                                finish();
-                                            }
+                                        if(i==hl_length-1){
+                                            SharedPreferences.Editor editor = sharedpreferences.edit();
+                                            editor.putString("ses_sync_status", "yes");
+                                            editor.commit();
+                                            Intent mainIntent = new Intent(Act_Sync_Data.this, DrawerHome.class);
+                                            Act_Sync_Data.this.startActivity(mainIntent);
+                                            finish();
                                         }
                                     }
                                 }
+                            }catch (Exception e){
+                                SharedPreferences.Editor editor = sharedpreferences.edit();
+                                editor.putString("ses_sync_status", "yes");
+                                editor.commit();
+                                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Intent mainIntent = new Intent(Act_Sync_Data.this, DrawerHome.class);
+                                        Act_Sync_Data.this.startActivity(mainIntent);
+                                        finish();
+                                    }
+                                }, SPLASH_DISPLAY_LENGTH);
                             }
-                        });
+                        }
+                    });
 
 
-                        progress_load.setVisibility(View.GONE);
-                        txt_fetch_deda.setText(getResources().getString(R.string.str_done));
-                    }catch (Exception e){
-                        SharedPreferences.Editor editor = sharedpreferences.edit();
-                        editor.putString("ses_sync_status", "yes");
-                        editor.commit();
-                        new Handler().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                Intent mainIntent = new Intent(Act_Sync_Data.this, DrawerHome.class);
-                                Act_Sync_Data.this.startActivity(mainIntent);
-                                finish();
-                            }
-                        }, SPLASH_DISPLAY_LENGTH);
-                    }
+                    progress_load.setVisibility(View.GONE);
+                    txt_fetch_deda.setText(getResources().getString(R.string.str_done));
                 }
             }
 

@@ -83,15 +83,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_getDepartment>> call, Response<List<Cl_getDepartment>> response) {
                 final List<Cl_getDepartment> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getAshramshalaPrakar_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -119,32 +118,29 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_department(hl.get(i).getDepart_id(), hl.get(i).getDepartment_name(), hl.get(i).getStatus(), hl.get(i).getDep_icon(), theByteArray, hl.get(i).getApps_title(), hl.get(i).getApps_link(), hl.get(i).getApps_version());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
 
-                                            if (i == hl_length - 1) {
+                                            SharedPreferences.Editor editor = sharedpreferences.edit();
+                                            editor.putString("ses_share_msg", hl.get(i).getShare_msg());
+                                            editor.putString("ses_link_develope_by", hl.get(i).getLink_develope_by());
+                                            editor.putString("ses_link_how_it_work", hl.get(i).getLink_how_it_work());
+                                            editor.putString("ses_link_help_and_support", hl.get(i).getLink_help_and_support());
+                                            editor.putString("ses_link_aadiwasi_kala", hl.get(i).getLink_aadiwasi_kala());
+                                            editor.commit();
 
-                                                SharedPreferences.Editor editor = sharedpreferences.edit();
-                                                editor.putString("ses_share_msg", hl.get(i).getShare_msg());
-                                                editor.putString("ses_link_develope_by", hl.get(i).getLink_develope_by());
-                                                editor.putString("ses_link_how_it_work", hl.get(i).getLink_how_it_work());
-                                                editor.putString("ses_link_help_and_support", hl.get(i).getLink_help_and_support());
-                                                editor.putString("ses_link_aadiwasi_kala", hl.get(i).getLink_aadiwasi_kala());
-                                                editor.commit();
+                                            getAshramshalaPrakar_Rf();
 
-                                                getAshramshalaPrakar_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getAshramshalaPrakar_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getAshramshalaPrakar_Rf();
-                    }
 
                 }
             }
@@ -162,15 +158,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_ashramshala_prakar_fetch>> call, Response<List<Cl_ashramshala_prakar_fetch>> response) {
                 final List<Cl_ashramshala_prakar_fetch> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getAshramshala_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -185,23 +180,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_hostel_type(hl.get(i).getHostel_type_id(), hl.get(i).getHostel_type());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getAshramshala_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getAshramshala_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getAshramshala_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getAshramshala_Rf();
-                    }
 
                 }
             }
@@ -219,15 +211,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_ashramshala_fetch>> call, Response<List<Cl_ashramshala_fetch>> response) {
                 final List<Cl_ashramshala_fetch> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getVastigruh_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -242,23 +233,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_ashramshala_maste(hl.get(i).getAshramshala_id(), hl.get(i).getAshramshala_name(), hl.get(i).getContact_no(), hl.get(i).getAddress(), hl.get(i).getJilha(), hl.get(i).getTaluka(), hl.get(i).getVarg(), hl.get(i).getKramank_date(), hl.get(i).getStart_date(), hl.get(i).getU_dayas(), hl.get(i).getMadhyam(), hl.get(i).getHostel_type_id(), hl.get(i).getDepart_id(), hl.get(i).getHos_latitude(), hl.get(i).getHos_longtitude(), hl.get(i).getRemarks(), hl.get(i).getHostel_type(), hl.get(i).getDepartment_name(), hl.get(i).getHm_name(), hl.get(i).getP_adhik(), hl.get(i).getP_wn(), hl.get(i).getP_ei(), hl.get(i).getS_adhik(), hl.get(i).getS_wn(), hl.get(i).getS_ei(), hl.get(i).getHm_name_p(), hl.get(i).getContact_no_p(), hl.get(i).getU_dayas_p(), hl.get(i).getStatus());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getVastigruh_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getVastigruh_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getVastigruh_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getVastigruh_Rf();
-                    }
 
                 }
             }
@@ -276,15 +264,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_department_hostel_fetch>> call, Response<List<Cl_department_hostel_fetch>> response) {
                 final List<Cl_department_hostel_fetch> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getVikarYojnaCategory_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -299,23 +286,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_hostel_master(hl.get(i).getHostel_id(), hl.get(i).getHostel_name(), hl.get(i).getContact_no(), hl.get(i).getAddress(), hl.get(i).getHostel_type_id(), hl.get(i).getHostel_type(), hl.get(i).getRemarks(), hl.get(i).getDepart_id(), hl.get(i).getRoom_no(), hl.get(i).getHos_latitude(), hl.get(i).getHos_longtitude(), hl.get(i).getWarden_name(), hl.get(i).getHos_type(), hl.get(i).getHos_addmsn_no(), hl.get(i).getStatus());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getVikarYojnaCategory_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getVikarYojnaCategory_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getVikarYojnaCategory_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getVikarYojnaCategory_Rf();
-                    }
 
                 }
             }
@@ -333,15 +317,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_vikas_yojna_category_fetch>> call, Response<List<Cl_vikas_yojna_category_fetch>> response) {
                 final List<Cl_vikas_yojna_category_fetch> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getSubCategory_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -356,23 +339,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_category(hl.get(i).getCategory_id(), hl.get(i).getCategory_name(), hl.get(i).getStatus());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getSubCategory_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getSubCategory_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getSubCategory_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getSubCategory_Rf();
-                    }
 
                 }
             }
@@ -390,15 +370,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_vikas_yojna_sub_category_fetch>> call, Response<List<Cl_vikas_yojna_sub_category_fetch>> response) {
                 final List<Cl_vikas_yojna_sub_category_fetch> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getVikasYojna_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -413,23 +392,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_sub_category(hl.get(i).getSub_category_id(), hl.get(i).getSub_category(), hl.get(i).getCategory_id(), hl.get(i).getStatus());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getVikasYojna_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getVikasYojna_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getVikasYojna_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getVikasYojna_Rf();
-                    }
 
                 }
             }
@@ -447,15 +423,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_vikas_yojna_fetch>> call, Response<List<Cl_vikas_yojna_fetch>> response) {
                 final List<Cl_vikas_yojna_fetch> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     get_tbl_docs_yojana_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -470,23 +445,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_yojana_master(hl.get(i).getYojana_id(), hl.get(i).getCategory_id(), hl.get(i).getSub_category_id(), hl.get(i).getYojana_name(), hl.get(i).getYojana_year(), hl.get(i).getRemarks(), hl.get(i).getDate_ins(), hl.get(i).getUddesh_swarup(), hl.get(i).getPatrata(), hl.get(i).getSampark(), hl.get(i).getPravesh_arj(), hl.get(i).getIs_delete(), hl.get(i).getStatus(), hl.get(i).getGat(), hl.get(i).getYojana_year_id());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            get_tbl_docs_yojana_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                get_tbl_docs_yojana_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                get_tbl_docs_yojana_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        get_tbl_docs_yojana_Rf();
-                    }
 
                 }
             }
@@ -504,15 +476,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_sync_tbl_docs_yojana>> call, Response<List<Cl_sync_tbl_docs_yojana>> response) {
                 final List<Cl_sync_tbl_docs_yojana> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getApo_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -527,23 +498,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_docs_yojana(hl.get(i).getDocs_yojana_id(), hl.get(i).getDocs(), hl.get(i).getYojana_id(), hl.get(i).getStatus_yojana(), hl.get(i).getIs_delete(), hl.get(i).getDoc_title());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getApo_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getApo_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getApo_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getApo_Rf();
-                    }
 
                 }
             }
@@ -576,15 +544,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_apo_fetch>> call, Response<List<Cl_apo_fetch>> response) {
                 final List<Cl_apo_fetch> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getGallery_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -629,23 +596,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_apo(hl.get(i).getApo_id(), hl.get(i).getDepart_id(), hl.get(i).getDepartment_name(), hl.get(i).getApo_name(), hl.get(i).getApo_contact(), hl.get(i).getApo_address(), hl.get(i).getApo_password(), hl.get(i).getOfficer_type_id(), hl.get(i).getAshramshala_id(), hl.get(i).getHostel_id(), hl.get(i).getCentral_kitchen_id(), hl.get(i).getUser_designation(), hl.get(i).getStatus());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getGallery_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getGallery_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getGallery_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getGallery_Rf();
-                    }
 
                 }
             }
@@ -663,15 +627,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_gallery_fetch>> call, Response<List<Cl_gallery_fetch>> response) {
                 final List<Cl_gallery_fetch> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getContactUs_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -689,23 +652,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_gallary(hl.get(i).getGallary_id(), hl.get(i).getImg_name(), hl.get(i).getStatus(), theByteArray);
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getContactUs_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getContactUs_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getContactUs_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getContactUs_Rf();
-                    }
 
                 }
             }
@@ -723,15 +683,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_contact_us_fetch>> call, Response<List<Cl_contact_us_fetch>> response) {
                 final List<Cl_contact_us_fetch> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getItem_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -746,23 +705,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_contacts(hl.get(i).getContacts_id(), hl.get(i).getNo_one(), hl.get(i).getNo_two(), hl.get(i).getEmail_id(), hl.get(i).getWebsite(), hl.get(i).getAddress(), hl.get(i).getLat(), hl.get(i).getLongitude(), hl.get(i).getOff_address(), hl.get(i).getContact_status());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getItem_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getItem_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getItem_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getItem_Rf();
-                    }
 
                 }
             }
@@ -780,15 +736,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_item>> call, Response<List<Cl_fetch_tbl_item>> response) {
                 final List<Cl_fetch_tbl_item> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     get_fetch_year_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -803,23 +758,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_item(hl.get(i).getItem_id(), hl.get(i).getItem_name(), hl.get(i).getItem_status());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            get_fetch_year_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                get_fetch_year_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                get_fetch_year_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        get_fetch_year_Rf();
-                    }
 
                 }
             }
@@ -837,15 +789,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_fetch_year>> call, Response<List<Cl_fetch_year>> response) {
                 final List<Cl_fetch_year> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     get_fetch_tbl_labharthi_mahiti_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -860,23 +811,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_yojana_year(hl.get(i).getYojana_year_id(), hl.get(i).getYojana_year(), hl.get(i).getIs_delete());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            get_fetch_tbl_labharthi_mahiti_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                get_fetch_tbl_labharthi_mahiti_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                get_fetch_tbl_labharthi_mahiti_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        get_fetch_tbl_labharthi_mahiti_Rf();
-                    }
 
                 }
             }
@@ -894,15 +842,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_fetch_benificiary>> call, Response<List<Cl_fetch_benificiary>> response) {
                 final List<Cl_fetch_benificiary> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     get_fetch_about_us_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -917,23 +864,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_benificiary(hl.get(i).getBenificiary_id(), hl.get(i).getCategory_id(), hl.get(i).getSub_category_id(), hl.get(i).getYojana_year_id(), hl.get(i).getYojana_id(), hl.get(i).getBenificiary_name(), hl.get(i).getBenificiary_address(), hl.get(i).getCast_id(), hl.get(i).getDa_re_no(), hl.get(i).getNb_finance(), hl.get(i).getBenificiary_involve(), hl.get(i).getFirst_install(), hl.get(i).getSec_install(), hl.get(i).getRemarks(), hl.get(i).getIns_date(), hl.get(i).getIns_datetime(), hl.get(i).getIs_delete());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            get_fetch_about_us_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                get_fetch_about_us_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                get_fetch_about_us_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        get_fetch_about_us_Rf();
-                    }
 
                 }
             }
@@ -952,15 +896,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_labharthi_mahiti>> call, Response<List<Cl_fetch_tbl_labharthi_mahiti>> response) {
                 final List<Cl_fetch_tbl_labharthi_mahiti> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     get_fetch_about_us_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -976,22 +919,19 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_labharthi_mahiti(hl.get(i).getLabharthi_mahiti_id(), hl.get(i).getCategory_id(), hl.get(i).getSub_category_id(), hl.get(i).getYojana_year_id(), hl.get(i).getYojana_id(), hl.get(i).getYojana_nivad(), hl.get(i).getYojana_name_labharthi(), hl.get(i).getYojana_total_amount(), hl.get(i).getYojana_date(), hl.get(i).getFirst_install(), hl.get(i).getFirst_install_date(), hl.get(i).getSec_install(), hl.get(i).getSec_install_date(), hl.get(i).getThird_install(), hl.get(i).getThird_install_date(), hl.get(i).getFourth_install(), hl.get(i).getFourth_install_date(), hl.get(i).getFifth_install(), hl.get(i).getAda_amount(), hl.get(i).getBachat_gat_name(), hl.get(i).getBachat_gat_member_name(), hl.get(i).getBenificiary(), hl.get(i).getBlock_id(), hl.get(i).getGp_id(), hl.get(i).getVillage_id(), hl.get(i).getMobile_no(), hl.get(i).getAadhar_no(), hl.get(i).getRationcard_no(), hl.get(i).getNirikshak_ahawal(), hl.get(i).getIns_date(), hl.get(i).getIns_datetime(), hl.get(i).getFirstInstall_pari_aadesh_no(), hl.get(i).getSecInstall_pari_aadesh_no(), hl.get(i).getThirdInstall_pari_aadesh_no(), hl.get(i).getFourthInstall_pari_aadesh_no(), hl.get(i).getFifthInstall_pari_aadesh_no(), hl.get(i).getFifth_install_date(), hl.get(i).getBachat_nondani_kramank(), hl.get(i).getIs_delete());
-                                        if (res == true) {
-
-                                            if (i == hl_length - 1) {
-                                                get_fetch_about_us_Rf();
-                                            }
+                                        if (i == hl_length - 1) {
+                                            get_fetch_about_us_Rf();
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                get_fetch_about_us_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        get_fetch_about_us_Rf();
-                    }
 
                 }
             }
@@ -1009,15 +949,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_about_us>> call, Response<List<Cl_fetch_tbl_about_us>> response) {
                 final List<Cl_fetch_tbl_about_us> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     get_tbl_guest_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -1032,23 +971,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_about_us(hl.get(i).getAbout_us_id(), hl.get(i).getHeading(), hl.get(i).getAbout_us(), hl.get(i).getIs_delete());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            get_tbl_guest_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                get_tbl_guest_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                get_tbl_guest_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        get_tbl_guest_Rf();
-                    }
 
                 }
             }
@@ -1066,15 +1002,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_fetch_guest>> call, Response<List<Cl_fetch_guest>> response) {
                 final List<Cl_fetch_guest> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     get_tbl_notifications_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -1089,23 +1024,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_guest(hl.get(i).getGuest_id(), hl.get(i).getGuest_name(), hl.get(i).getGuest_designation(), hl.get(i).getGuest_address(), hl.get(i).getIs_delete());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            get_tbl_notifications_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                get_tbl_notifications_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                get_tbl_notifications_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        get_tbl_notifications_Rf();
-                    }
 
                 }
             }
@@ -1123,15 +1055,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_notifications>> call, Response<List<Cl_fetch_tbl_notifications>> response) {
                 final List<Cl_fetch_tbl_notifications> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     get_tbl_standard_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -1146,23 +1077,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_notifications(hl.get(i).getNotifi_id(), hl.get(i).getNotifications_type(), hl.get(i).getDetails(), hl.get(i).getLinks(), hl.get(i).getNew_icon(), hl.get(i).getAdd_date(), hl.get(i).getHeader(), hl.get(i).getStatus());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            get_tbl_standard_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                get_tbl_standard_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                get_tbl_standard_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        get_tbl_standard_Rf();
-                    }
 
                 }
             }
@@ -1186,7 +1114,7 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_standard>> call, Response<List<Cl_fetch_tbl_standard>> response) {
                 final List<Cl_fetch_tbl_standard> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     if (ses_ashramshala_id.equals("")) {
 
                         getPadname_Rf();
@@ -1198,11 +1126,10 @@ public class ForegroundService extends Service {
                     }
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -1227,42 +1154,39 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_standard(hl.get(i).getStandard_id(), hl.get(i).getStandard_name(), hl.get(i).getIs_delete());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
 
-                                            if (i == hl_length - 1) {
+                                            if (ses_ashramshala_id.equals("")) {
 
-                                                if (ses_ashramshala_id.equals("")) {
+                                                getPadname_Rf();
 
-                                                    getPadname_Rf();
+                                            } else {
 
-                                                } else {
-
-                                                    get_tbl_patavar_master_Rf(ses_ashramshala_id);
-
-                                                }
+                                                get_tbl_patavar_master_Rf(ses_ashramshala_id);
 
                                             }
+
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+
+                                if (ses_ashramshala_id.equals("")) {
+
+                                    getPadname_Rf();
+
+                                } else {
+
+                                    get_tbl_patavar_master_Rf(ses_ashramshala_id);
+
+                                }
+
                             }
-                        });
-
-                    } catch (Exception e) {
-
-                        if (ses_ashramshala_id.equals("")) {
-
-                            getPadname_Rf();
-
-                        } else {
-
-                            get_tbl_patavar_master_Rf(ses_ashramshala_id);
-
                         }
+                    });
 
-                    }
 
                 }
             }
@@ -1307,15 +1231,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_patavar_master>> call, Response<List<Cl_fetch_tbl_patavar_master>> response) {
                 final List<Cl_fetch_tbl_patavar_master> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getPadname_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -1330,23 +1253,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_patavar_master(hl.get(i).getPatavar_id(), hl.get(i).getAshramshala_id(), hl.get(i).getStandard_id(), hl.get(i).getStud_type(), hl.get(i).getPatavar_mule(), hl.get(i).getPatavar_muli(), hl.get(i).getPatavar_ekun(), hl.get(i).getIs_delete());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getPadname_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getPadname_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getPadname_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getPadname_Rf();
-                    }
 
                 }
             }
@@ -1364,15 +1284,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_fetch_tbl_smc_head>> call, Response<List<Cl_fetch_tbl_smc_head>> response) {
                 final List<Cl_fetch_tbl_smc_head> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     getPadname_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -1387,23 +1306,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_smc_head(hl.get(i).getHead_id(), hl.get(i).getHead_name(), hl.get(i).getIs_delete());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            getPadname_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                getPadname_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                getPadname_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        getPadname_Rf();
-                    }
 
                 }
             }
@@ -1421,15 +1337,14 @@ public class ForegroundService extends Service {
             @Override
             public void onResponse(Call<List<Cl_padname_fetch>> call, Response<List<Cl_padname_fetch>> response) {
                 final List<Cl_padname_fetch> hl = response.body();
-                if (hl.size() <= 0) {
+                if (hl == null || hl.size() <= 0) {
                     get_fetch_tbl_trimasik_karmchari_master_Rf();
                 } else {
 
-                    try {
-
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
                                 final int hl_length = hl.size();
                                 for (int i = 0; i < hl_length; i++) {
 
@@ -1444,23 +1359,20 @@ public class ForegroundService extends Service {
                                         }
                                     } else {
                                         Boolean res = db.add_tbl_padname(hl.get(i).getPadname_id(), hl.get(i).getPadname(), hl.get(i).getPad_status());
-                                        if (res == true) {
+                                        if (i == hl_length - 1) {
+                                            get_fetch_tbl_trimasik_karmchari_master_Rf();
 
-                                            if (i == hl_length - 1) {
-                                                get_fetch_tbl_trimasik_karmchari_master_Rf();
-
-                                            }
                                         }
                                     }
 
                                 }
 
+                            } catch (Exception e) {
+                                get_fetch_tbl_trimasik_karmchari_master_Rf();
                             }
-                        });
+                        }
+                    });
 
-                    } catch (Exception e) {
-                        get_fetch_tbl_trimasik_karmchari_master_Rf();
-                    }
 
                 }
             }
@@ -1492,7 +1404,7 @@ public class ForegroundService extends Service {
                 @Override
                 public void onResponse(Call<List<Cl_fetch_tbl_trimasik_karmchari_master>> call, Response<List<Cl_fetch_tbl_trimasik_karmchari_master>> response) {
                     final List<Cl_fetch_tbl_trimasik_karmchari_master> hl = response.body();
-                    if (hl.size() <= 0) {
+                    if (hl == null || hl.size() <= 0) {
 
                         SharedPreferences.Editor editor = sharedpreferences.edit();
                         editor.putString("ses_sync_status", "yes");
@@ -1500,11 +1412,10 @@ public class ForegroundService extends Service {
                         editor.commit();
                     } else {
 
-                        try {
-
-                            AsyncTask.execute(new Runnable() {
-                                @Override
-                                public void run() {
+                        AsyncTask.execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
                                     final int hl_length = hl.size();
                                     for (int i = 0; i < hl_length; i++) {
 
@@ -1523,32 +1434,29 @@ public class ForegroundService extends Service {
                                             }
                                         } else {
                                             Boolean res = db.add_tbl_trimasik_karmchari_master(hl.get(i).getKarmchari_id(), hl.get(i).getKarmchari_nav(), hl.get(i).getContact_no(), hl.get(i).getStatus(), hl.get(i).getAshramshala_id(), hl.get(i).getVarg());
-                                            if (res == true) {
+                                            if (i == hl_length - 1) {
 
-                                                if (i == hl_length - 1) {
+                                                SharedPreferences.Editor editor = sharedpreferences.edit();
+                                                editor.putString("ses_sync_status", "yes");
+                                                editor.putString("ses_sync_process", "No");
+                                                editor.commit();
 
-                                                    SharedPreferences.Editor editor = sharedpreferences.edit();
-                                                    editor.putString("ses_sync_status", "yes");
-                                                    editor.putString("ses_sync_process", "No");
-                                                    editor.commit();
-
-                                                }
                                             }
                                         }
 
                                     }
 
+                                } catch (Exception e) {
+
+                                    SharedPreferences.Editor editor = sharedpreferences.edit();
+                                    editor.putString("ses_sync_status", "yes");
+                                    editor.putString("ses_sync_process", "No");
+                                    editor.commit();
+
                                 }
-                            });
+                            }
+                        });
 
-                        } catch (Exception e) {
-
-                            SharedPreferences.Editor editor = sharedpreferences.edit();
-                            editor.putString("ses_sync_status", "yes");
-                            editor.putString("ses_sync_process", "No");
-                            editor.commit();
-
-                        }
 
                     }
                 }

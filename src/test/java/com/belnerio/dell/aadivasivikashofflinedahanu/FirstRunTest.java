@@ -11,6 +11,12 @@ import android.database.Cursor;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +97,51 @@ public class FirstRunTest {
         }
         assertEquals(server.rows("tbl_department").get(0).get("department_name"), firstDepartmentName());
         assertNotNull(StandIn.follow(download, DrawerHome.class));
+    }
+
+    /**
+     * Runs the app against another server: its department list holds a row without an icon, and
+     * every other script answers with an error status and no list.
+     */
+    private void againstAFailingServer(Runnable run) throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            byte[] body = "[{\"depart_id\":\"9\",\"department_name\":\"x\"}]".getBytes(StandardCharsets.UTF_8);
+            if (exchange.getRequestURI().getPath().endsWith("/department_fetch.php")) {
+                exchange.getResponseHeaders().set("Content-Type", "application/json");
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            } else {
+                exchange.sendResponseHeaders(500, -1);
+            }
+            exchange.close();
+        });
+        failing.start();
+        Field client = ApiUrl.class.getDeclaredField("retrofit");
+        client.setAccessible(true);
+        client.set(null, null);
+        System.setProperty("webaddress.host", "http://127.0.0.1:" + failing.getAddress().getPort());
+        try {
+            run.run();
+        } finally {
+            client.set(null, null);
+            System.setProperty("webaddress.host", server.base());
+            failing.stop(0);
+        }
+    }
+
+    @Test
+    public void downloadAndRefreshMovePastAFailingScriptAndARowTheyCannotStore() throws Exception {
+        againstAFailingServer(() -> {
+            StandIn.prefs("ses_contact_status", "yes");
+            Act_Sync_Data download = Robolectric.buildActivity(Act_Sync_Data.class).setup().get();
+            StandIn.idleUntil(() -> Shadows.shadowOf(download).peekNextStartedActivity() != null);
+            assertEquals("yes", StandIn.prefs().getString("ses_sync_status", ""));
+            assertEquals(0, count("tbl_department"));
+
+            Robolectric.buildService(ForegroundService.class).create().startCommand(0, 1);
+            StandIn.idleUntil(() -> "No".equals(StandIn.prefs().getString("ses_sync_process", "")));
+        });
     }
 
     private long ofSchool1(String table) {
