@@ -968,24 +968,26 @@ public class Act_Ashramshala_Inspection_Daily extends AppCompatActivity {
             str_varg_three_rojdari = "0";
         }
 
-        // Each field must hold a whole number in int range. Any other text makes parseInt throw
-        // NumberFormatException, and nothing in this method catches it.
-        Integer int_varg_three_hajar = Integer.parseInt(str_varg_three_hajar);
-        Integer int_varg_three_gerhajar = Integer.parseInt(str_varg_three_gerhajar);
-        Integer int_varg_three_raja = Integer.parseInt(str_varg_three_raja);
-        Integer int_varg_three_pratiniyukti = Integer.parseInt(str_varg_three_pratiniyukti);
-        Integer int_varg_three_saptahik = Integer.parseInt(str_varg_three_saptahik);
-        Integer int_varg_three_badli_chhutti = Integer.parseInt(str_varg_three_badli_chhutti);
-        Integer int_varg_three_halchal = Integer.parseInt(str_varg_three_halchal);
-        Integer int_varg_three_tasika = Integer.parseInt(str_varg_three_tasika);
-        Integer int_varg_three_rojdari= Integer.parseInt(str_varg_three_rojdari);
+        // Text that is not a whole number in int range leaves the totals as they were.
+        try {
+            Integer int_varg_three_hajar = Integer.parseInt(str_varg_three_hajar);
+            Integer int_varg_three_gerhajar = Integer.parseInt(str_varg_three_gerhajar);
+            Integer int_varg_three_raja = Integer.parseInt(str_varg_three_raja);
+            Integer int_varg_three_pratiniyukti = Integer.parseInt(str_varg_three_pratiniyukti);
+            Integer int_varg_three_saptahik = Integer.parseInt(str_varg_three_saptahik);
+            Integer int_varg_three_badli_chhutti = Integer.parseInt(str_varg_three_badli_chhutti);
+            Integer int_varg_three_halchal = Integer.parseInt(str_varg_three_halchal);
+            Integer int_varg_three_tasika = Integer.parseInt(str_varg_three_tasika);
+            Integer int_varg_three_rojdari= Integer.parseInt(str_varg_three_rojdari);
 
-        // For example, present 6, absent 2, on leave 1 and every other field empty gives a total
-        // of 9.
-        Integer sum_varg_three = int_varg_three_hajar + int_varg_three_gerhajar+ int_varg_three_raja+ int_varg_three_pratiniyukti
-                + int_varg_three_saptahik + int_varg_three_badli_chhutti+ int_varg_three_halchal+ int_varg_three_tasika+ int_varg_three_rojdari;
+            // For example, present 6, absent 2, on leave 1 and every other field empty gives a total
+            // of 9.
+            Integer sum_varg_three = int_varg_three_hajar + int_varg_three_gerhajar+ int_varg_three_raja+ int_varg_three_pratiniyukti
+                    + int_varg_three_saptahik + int_varg_three_badli_chhutti+ int_varg_three_halchal+ int_varg_three_tasika+ int_varg_three_rojdari;
 
-        et_varg_three_akun_final.setText(String.valueOf(sum_varg_three));
+            et_varg_three_akun_final.setText(String.valueOf(sum_varg_three));
+        } catch (NumberFormatException e) {
+        }
     }
 
 
@@ -1042,20 +1044,24 @@ public class Act_Ashramshala_Inspection_Daily extends AppCompatActivity {
             str_varg_four_rojdari = "0";
         }
 
-        Integer int_varg_four_hajar = Integer.parseInt(str_varg_four_hajar);
-        Integer int_varg_four_gerhajar = Integer.parseInt(str_varg_four_gerhajar);
-        Integer int_varg_four_raja = Integer.parseInt(str_varg_four_raja);
-        Integer int_varg_four_pratiniyukti = Integer.parseInt(str_varg_four_pratiniyukti);
-        Integer int_varg_four_saptahik = Integer.parseInt(str_varg_four_saptahik);
-        Integer int_varg_four_badli_chhutti = Integer.parseInt(str_varg_four_badli_chhutti);
-        Integer int_varg_four_halchal = Integer.parseInt(str_varg_four_halchal);
-        Integer int_varg_four_tasika = Integer.parseInt(str_varg_four_tasika);
-        Integer int_varg_four_rojdari= Integer.parseInt(str_varg_four_rojdari);
+        // Text that is not a whole number in int range leaves the totals as they were.
+        try {
+            Integer int_varg_four_hajar = Integer.parseInt(str_varg_four_hajar);
+            Integer int_varg_four_gerhajar = Integer.parseInt(str_varg_four_gerhajar);
+            Integer int_varg_four_raja = Integer.parseInt(str_varg_four_raja);
+            Integer int_varg_four_pratiniyukti = Integer.parseInt(str_varg_four_pratiniyukti);
+            Integer int_varg_four_saptahik = Integer.parseInt(str_varg_four_saptahik);
+            Integer int_varg_four_badli_chhutti = Integer.parseInt(str_varg_four_badli_chhutti);
+            Integer int_varg_four_halchal = Integer.parseInt(str_varg_four_halchal);
+            Integer int_varg_four_tasika = Integer.parseInt(str_varg_four_tasika);
+            Integer int_varg_four_rojdari= Integer.parseInt(str_varg_four_rojdari);
 
-        Integer sum_varg_four = int_varg_four_hajar + int_varg_four_gerhajar+ int_varg_four_raja+ int_varg_four_pratiniyukti
-                + int_varg_four_saptahik + int_varg_four_badli_chhutti+ int_varg_four_halchal+ int_varg_four_tasika+ int_varg_four_rojdari;
+            Integer sum_varg_four = int_varg_four_hajar + int_varg_four_gerhajar+ int_varg_four_raja+ int_varg_four_pratiniyukti
+                    + int_varg_four_saptahik + int_varg_four_badli_chhutti+ int_varg_four_halchal+ int_varg_four_tasika+ int_varg_four_rojdari;
 
-        et_varg_four_aekun_final.setText(String.valueOf(sum_varg_four));
+            et_varg_four_aekun_final.setText(String.valueOf(sum_varg_four));
+        } catch (NumberFormatException e) {
+        }
     }
 
     /**
@@ -1088,31 +1094,33 @@ public class Act_Ashramshala_Inspection_Daily extends AppCompatActivity {
                 str_hajar_muli = "0";
             }
 
-            // Non-numeric text or a value outside int range throws NumberFormatException here, and
-            // it is not caught.
-            Integer int_patavar_mule = Integer.parseInt(str_patavar_mule);
-            Integer int_patavar_muli = Integer.parseInt(str_patavar_muli);
-            Integer int_hajar_mule = Integer.parseInt(str_hajar_mule);
-            Integer int_hajar_muli = Integer.parseInt(str_hajar_muli);
+            // Text that is not a whole number in int range leaves the totals as they were.
+            try {
+                Integer int_patavar_mule = Integer.parseInt(str_patavar_mule);
+                Integer int_patavar_muli = Integer.parseInt(str_patavar_muli);
+                Integer int_hajar_mule = Integer.parseInt(str_hajar_mule);
+                Integer int_hajar_muli = Integer.parseInt(str_hajar_muli);
 
-            // Absent counts are derived as roll minus present for each group, and the totals are
-            // added per row. With 40 boys on roll and 35 present, and 30 girls on roll and 28
-            // present, this gives 5 and 2 absent, then totals of 70 on roll, 63 present and 7
-            // absent. If more are entered as present than on roll, the absent figure goes negative
-            // and is shown as is.
-            Integer int_sum_gerhajar_mule = int_patavar_mule - int_hajar_mule;
-            Integer int_sum_gerhajar_muli = int_patavar_muli - int_hajar_muli;
-            Integer int_sum_patavar_akun = int_patavar_mule + int_patavar_muli;
-            // The present total is boys plus girls. The absent total on the next line is the sum
-            // of the two derived absent figures.
-            Integer int_sum_hajar_akun = int_hajar_mule + int_hajar_muli;
-            Integer int_sum_gerhajar_akun = int_sum_gerhajar_mule + int_sum_gerhajar_muli;
+                // Absent counts are derived as roll minus present for each group, and the totals are
+                // added per row. With 40 boys on roll and 35 present, and 30 girls on roll and 28
+                // present, this gives 5 and 2 absent, then totals of 70 on roll, 63 present and 7
+                // absent. If more are entered as present than on roll, the absent figure goes negative
+                // and is shown as is.
+                Integer int_sum_gerhajar_mule = int_patavar_mule - int_hajar_mule;
+                Integer int_sum_gerhajar_muli = int_patavar_muli - int_hajar_muli;
+                Integer int_sum_patavar_akun = int_patavar_mule + int_patavar_muli;
+                // The present total is boys plus girls. The absent total on the next line is the sum
+                // of the two derived absent figures.
+                Integer int_sum_hajar_akun = int_hajar_mule + int_hajar_muli;
+                Integer int_sum_gerhajar_akun = int_sum_gerhajar_mule + int_sum_gerhajar_muli;
 
-            et_gerhajar_mule.setText(String.valueOf(int_sum_gerhajar_mule));
-            et_gerhajar_muli.setText(String.valueOf(int_sum_gerhajar_muli));
-            et_gerhajar_aekun.setText(String.valueOf(int_sum_gerhajar_akun));
-            et_patavar_aekun.setText(String.valueOf(int_sum_patavar_akun));
-            et_hajar_aekun.setText(String.valueOf(int_sum_hajar_akun));
+                et_gerhajar_mule.setText(String.valueOf(int_sum_gerhajar_mule));
+                et_gerhajar_muli.setText(String.valueOf(int_sum_gerhajar_muli));
+                et_gerhajar_aekun.setText(String.valueOf(int_sum_gerhajar_akun));
+                et_patavar_aekun.setText(String.valueOf(int_sum_patavar_akun));
+                et_hajar_aekun.setText(String.valueOf(int_sum_hajar_akun));
+            } catch (NumberFormatException e) {
+            }
     }
 
 

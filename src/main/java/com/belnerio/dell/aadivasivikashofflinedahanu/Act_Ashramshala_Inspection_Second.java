@@ -1267,19 +1267,22 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
         if (str_hajar_mule.equals("")){str_hajar_mule="0";}
         if (str_hajar_muli.equals("")){str_hajar_muli="0";}
 
-        // Integer.parseInt throws NumberFormatException on text such as "5.0", " 5" or a value
-        // above 2147483647, and nothing in this method catches it.
-        Integer int_patavar_mule = Integer.parseInt(str_patavar_mule);
-        Integer int_patavar_muli = Integer.parseInt(str_patavar_muli);
-        Integer int_hajar_mule = Integer.parseInt(str_hajar_mule);
-        Integer int_hajar_muli = Integer.parseInt(str_hajar_muli);
+        // Text that is not a whole number, such as "5.0" or a value above 2147483647, leaves the
+        // absent fields as they were.
+        try {
+            Integer int_patavar_mule = Integer.parseInt(str_patavar_mule);
+            Integer int_patavar_muli = Integer.parseInt(str_patavar_muli);
+            Integer int_hajar_mule = Integer.parseInt(str_hajar_mule);
+            Integer int_hajar_muli = Integer.parseInt(str_hajar_muli);
 
-        Integer int_sum_gerhajar_mule = int_patavar_mule-int_hajar_mule;
-        Integer int_sum_gerhajar_muli = int_patavar_muli-int_hajar_muli;
+            Integer int_sum_gerhajar_mule = int_patavar_mule-int_hajar_mule;
+            Integer int_sum_gerhajar_muli = int_patavar_muli-int_hajar_muli;
 
-        // The absent fields are only written here and never read back into the calculation.
-        et_gerhajar_mule.setText(String.valueOf(int_sum_gerhajar_mule));
-        et_gerhajar_muli.setText(String.valueOf(int_sum_gerhajar_muli));
+            // The absent fields are only written here and never read back into the calculation.
+            et_gerhajar_mule.setText(String.valueOf(int_sum_gerhajar_mule));
+            et_gerhajar_muli.setText(String.valueOf(int_sum_gerhajar_muli));
+        } catch (NumberFormatException e) {
+        }
     }
 
     // Aaharcha Ahaval Below this

@@ -802,36 +802,38 @@ public class Act_Asm_Varsik_Apo_Fst extends AppCompatActivity {
             str_gerhajar_muli="0";
         }
 
-        // Integer.parseInt throws NumberFormatException on any text that is not a plain integer,
-        // and calculate does not catch it. Only empty text is mapped to 0 above.
-        Integer int_patavar_mule_aashramiy=Integer.parseInt(str_patavar_mule_aashramiy);
-        Integer int_patavar_muli_aashramiy=Integer.parseInt(str_patavar_muli_aashramiy);
-        Integer int_patavar_mule_bahisth=Integer.parseInt(str_patavar_mule_bahisth);
-        Integer int_patavar_muli_bahisth=Integer.parseInt(str_patavar_muli_bahisth);
-        Integer int_hajar_mule=Integer.parseInt(str_hajar_mule);
-        Integer int_hajar_muli=Integer.parseInt(str_hajar_muli);
+        // Text that is not a whole number in int range leaves the totals as they were.
+        try {
+            Integer int_patavar_mule_aashramiy=Integer.parseInt(str_patavar_mule_aashramiy);
+            Integer int_patavar_muli_aashramiy=Integer.parseInt(str_patavar_muli_aashramiy);
+            Integer int_patavar_mule_bahisth=Integer.parseInt(str_patavar_mule_bahisth);
+            Integer int_patavar_muli_bahisth=Integer.parseInt(str_patavar_muli_bahisth);
+            Integer int_hajar_mule=Integer.parseInt(str_hajar_mule);
+            Integer int_hajar_muli=Integer.parseInt(str_hajar_muli);
 
-        Integer int_sum_patavar_aashramiy=int_patavar_mule_aashramiy+int_patavar_muli_aashramiy;
-        Integer int_sum_patava_bahisth=int_patavar_mule_bahisth+int_patavar_muli_bahisth;
-        Integer int_sum_hajar=int_hajar_mule+int_hajar_muli;
+            Integer int_sum_patavar_aashramiy=int_patavar_mule_aashramiy+int_patavar_muli_aashramiy;
+            Integer int_sum_patava_bahisth=int_patavar_mule_bahisth+int_patavar_muli_bahisth;
+            Integer int_sum_hajar=int_hajar_mule+int_hajar_muli;
 
-        // Absent counts are enrolled in both groups minus present, e.g. 10 + 3 enrolled and 11
-        // present give 2 absent. Nothing clamps the result, so more present than enrolled gives a
-        // negative count.
-        Integer int_sum_gerhajar_mule=int_patavar_mule_aashramiy+int_patavar_mule_bahisth-int_hajar_mule;
-        Integer int_sum_gerhajar_muli=int_patavar_muli_aashramiy+int_patavar_muli_bahisth-int_hajar_muli;
+            // Absent counts are enrolled in both groups minus present, e.g. 10 + 3 enrolled and 11
+            // present give 2 absent. Nothing clamps the result, so more present than enrolled gives a
+            // negative count.
+            Integer int_sum_gerhajar_mule=int_patavar_mule_aashramiy+int_patavar_mule_bahisth-int_hajar_mule;
+            Integer int_sum_gerhajar_muli=int_patavar_muli_aashramiy+int_patavar_muli_bahisth-int_hajar_muli;
 
-        // Worked example: patavar mule and muli aashramiy 10 and 12, bahisth 3 and 2, hajar 11 and
-        // 13. The totals are 22, 5 and 24, the gerhajar counts 2 and 1, and the overall gerhajar
-        // 3.
-        Integer int_gerhajar_total=int_sum_gerhajar_mule+int_sum_gerhajar_muli;
+            // Worked example: patavar mule and muli aashramiy 10 and 12, bahisth 3 and 2, hajar 11 and
+            // 13. The totals are 22, 5 and 24, the gerhajar counts 2 and 1, and the overall gerhajar
+            // 3.
+            Integer int_gerhajar_total=int_sum_gerhajar_mule+int_sum_gerhajar_muli;
 
-        et_patavar_akun_aashramiy.setText(String.valueOf(int_sum_patavar_aashramiy));
-        et_patavar_akun_bahisth.setText(String.valueOf(int_sum_patava_bahisth));
-        et_hajar_akun.setText(String.valueOf(int_sum_hajar));
-        et_gerhajar_mule.setText(String.valueOf(int_sum_gerhajar_mule));
-        et_gerhajar_muli.setText(String.valueOf(int_sum_gerhajar_muli));
-        et_gerhajar_ekun.setText(String.valueOf(int_gerhajar_total));
+            et_patavar_akun_aashramiy.setText(String.valueOf(int_sum_patavar_aashramiy));
+            et_patavar_akun_bahisth.setText(String.valueOf(int_sum_patava_bahisth));
+            et_hajar_akun.setText(String.valueOf(int_sum_hajar));
+            et_gerhajar_mule.setText(String.valueOf(int_sum_gerhajar_mule));
+            et_gerhajar_muli.setText(String.valueOf(int_sum_gerhajar_muli));
+            et_gerhajar_ekun.setText(String.valueOf(int_gerhajar_total));
+        } catch (NumberFormatException e) {
+        }
     }
 
     /**

@@ -123,6 +123,7 @@ public class AshramshalaDailyTest {
         db.add_tbl_patavar_master("1", "1", "1", "निवासी", "20", "18", "38", "No");
         Act_Ashramshala_Inspection_Daily first = Robolectric.buildActivity(Act_Ashramshala_Inspection_Daily.class,
                 ashramshala(Act_Ashramshala_Inspection_Daily.class)).setup().get();
+        type(first, R.id.et_patavar_mule, "4.0");
         type(first, R.id.et_patavar_mule, "40");
         type(first, R.id.et_hajar_mule, "35");
         first.findViewById(R.id.btn_job_next).performClick();

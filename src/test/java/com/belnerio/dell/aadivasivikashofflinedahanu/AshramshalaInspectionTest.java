@@ -101,6 +101,12 @@ public class AshramshalaInspectionTest {
         open(second, R.id.fl_karmchari_tapshil, R.id.ll_karmchari_tapshil);
         type(second, R.id.et_karmchari_name, "श्री. पवार");
         click(second, R.id.btn_karmchari_tapshil_add);
+        // A count that is not a whole number leaves the absent count as it was.
+        open(second, R.id.fl_vidhyarthi_patsankhya, R.id.ll_vidhyarthi_patsankhya);
+        type(second, R.id.et_patavar_mule, "40");
+        type(second, R.id.et_hajar_mule, "35");
+        type(second, R.id.et_hajar_mule, "3.5");
+        assertEquals("5", ((EditText) second.findViewById(R.id.et_gerhajar_mule)).getText().toString());
         click(second, R.id.btn_job_next);
         press(R.id.btn_ok);
         Act_Ashramshala_Inspection_Final last = StandIn.follow(second, Act_Ashramshala_Inspection_Final.class);
@@ -144,6 +150,7 @@ public class AshramshalaInspectionTest {
         click(annual, R.id.btn_karmchari_mahiti_takta_add);
         open(annual, R.id.fl_vidhyarthi_sankhya_babat, R.id.ll_vidhyarthi_sankhya_babat);
         type(annual, R.id.et_patavar_mule_aashramiy, "10");
+        type(annual, R.id.et_hajar_mule, "8.5");
         type(annual, R.id.et_hajar_mule, "8");
         click(annual, R.id.btn_vidhyarthi_sankhya_babat_add);
 
