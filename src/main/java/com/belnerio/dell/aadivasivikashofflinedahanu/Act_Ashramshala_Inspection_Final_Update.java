@@ -508,6 +508,17 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
                 String m_s_doc_salukhe_samitichya = et_doc_salukhe_samitichya.getText().toString();
                 String m_s_praveshit_vidhyarthi_aadharcard = et_praveshit_vidhyarthi_aadharcard.getText().toString();
                 String m_s_sarvsamanya_abhipray = et_sarvsamanya_abhipray.getText().toString();
+                // The ten answers from the list go back into their fields, which the upload sends.
+                takarar_peti_aahe = et_takarar_peti_aahe.getText().toString();
+                sadhyasthiti_chalu_bandh = et_sadhyasthiti_chalu_bandh.getText().toString();
+                tabcha_vapar_niyamit_hotka = et_tabcha_vapar_niyamit_hotka.getText().toString();
+                incinerator_machine_aahe = et_incinerator_machine_aahe.getText().toString();
+                ro_water_system_aahe = et_ro_water_system_aahe.getText().toString();
+                aagoli_sathi_garam_pani_aahe = et_aagoli_sathi_garam_pani_aahe.getText().toString();
+                vidhyut_purvatha_khodit = et_vidhyut_purvatha_khodit.getText().toString();
+                cctv_camera_aahet = et_cctv_camera_aahet.getText().toString();
+                sick_room_adhyavat_aahe = et_sick_room_adhyavat_aahe.getText().toString();
+                kirkol_aahar = et_kirkol_aahar.getText().toString();
 
                 // The three checks run in reverse step order on purpose. Each block changes
                 // current_tab, so if "" were tested first, one tap would fall through into the
@@ -846,6 +857,16 @@ public class Act_Ashramshala_Inspection_Final_Update extends AppCompatActivity
                 nameValuePairs.add(new BasicNameValuePair("s_doc_salukhe_samitichya", paramS_doc_salukhe_samitichya));
                 nameValuePairs.add(new BasicNameValuePair("s_praveshit_vidhyarthi_aadharcard", paramS_praveshit_vidhyarthi_aadharcard));
                 nameValuePairs.add(new BasicNameValuePair("s_sarvsamanya_abhipray", paramS_sarvsamanya_abhipray));
+                nameValuePairs.add(new BasicNameValuePair("s_takarar_peti_aahe", takarar_peti_aahe));
+                nameValuePairs.add(new BasicNameValuePair("s_sadhyasthiti_chalu_bandh", sadhyasthiti_chalu_bandh));
+                nameValuePairs.add(new BasicNameValuePair("s_tabcha_vapar_niyamit_hotka", tabcha_vapar_niyamit_hotka));
+                nameValuePairs.add(new BasicNameValuePair("s_incinerator_machine_aahe", incinerator_machine_aahe));
+                nameValuePairs.add(new BasicNameValuePair("s_ro_water_system_aahe", ro_water_system_aahe));
+                nameValuePairs.add(new BasicNameValuePair("s_aagoli_sathi_garam_pani_aahe", aagoli_sathi_garam_pani_aahe));
+                nameValuePairs.add(new BasicNameValuePair("s_vidhyut_purvatha_khodit", vidhyut_purvatha_khodit));
+                nameValuePairs.add(new BasicNameValuePair("s_cctv_camera_aahet", cctv_camera_aahet));
+                nameValuePairs.add(new BasicNameValuePair("s_sick_room_adhyavat_aahe", sick_room_adhyavat_aahe));
+                nameValuePairs.add(new BasicNameValuePair("s_kirkol_aahar", kirkol_aahar));
 
                 // The two existing image names go as "send_ins_image_oldIMG" and
                 // "send_ins_image_oldIMG_2", beside the new photos as "base64" and "base64_2". ba1

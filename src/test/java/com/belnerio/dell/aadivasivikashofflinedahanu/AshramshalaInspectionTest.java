@@ -199,11 +199,13 @@ public class AshramshalaInspectionTest {
         StandIn.step(last, R.id.btn_job_next, R.id.ll_education_exp_detail);
         // An answer changed on the last page reaches the server's copy of the inspection.
         type(last, R.id.et_sarvsamanya_abhipray, "समाधानकारक");
+        type(last, R.id.et_tabcha_vapar_niyamit_hotka, "नाही");
         StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         StandIn.step(last, R.id.btn_job_next, R.id.ll_terms_and_conditions);
         press(R.id.btn_ok);
         StandIn.idleUntil(() -> StandIn.server().rows("tbl_ashramshala_inspection").stream()
-                .anyMatch(r -> serverId.equals(r.get("ashram_ins_id")) && "समाधानकारक".equals(r.get("sarvsamanya_abhipray"))));
+                .anyMatch(r -> serverId.equals(r.get("ashram_ins_id")) && "समाधानकारक".equals(r.get("sarvsamanya_abhipray"))
+                        && "नाही".equals(r.get("tabcha_vapar_niyamit_hotka"))));
 
         StandIn.tap(last.findViewById(R.id.btn_pick_img_edit));
         Act_Ashramshala_Inspection_Images_Update images = StandIn.follow(last, Act_Ashramshala_Inspection_Images_Update.class);
