@@ -460,15 +460,15 @@ public class Act_Bandhkam_Inspection extends AppCompatActivity implements Google
             lon = mylocation.getLongitude();
             try {
 
-                Geocoder geocoder = new Geocoder(Act_Bandhkam_Inspection.this, Locale.getDefault());
-                // At most one address is requested.
-                List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-
-                // The coordinates are stored before the address result is read. If the lookup
+                // The coordinates are stored before the address lookup. If the lookup fails or
                 // returns no address, the exception leaves the new coordinates stored while the
                 // labels keep their old text.
                 str_cur_latitude = String.valueOf(location.getLatitude());
                 str_cur_longtitude = String.valueOf(location.getLongitude());
+
+                Geocoder geocoder = new Geocoder(Act_Bandhkam_Inspection.this, Locale.getDefault());
+                // At most one address is requested.
+                List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 
                 // Joins up to the first three address lines of the single result with commas.
                 List<String> addressLines = new ArrayList<>();

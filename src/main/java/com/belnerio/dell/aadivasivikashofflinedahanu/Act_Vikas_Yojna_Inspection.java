@@ -1146,17 +1146,16 @@ public class Act_Vikas_Yojna_Inspection extends AppCompatActivity implements Nav
             Double longitude = mylocation.getLongitude();
 
             try {
+                str_cur_latitude = String.valueOf(location.getLatitude());
+                str_cur_longtitude = String.valueOf(location.getLongitude());
                 // Address lines come back in the device's default locale.
                 Geocoder geocoder = new Geocoder(Act_Vikas_Yojna_Inspection.this, Locale.getDefault());
                 List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 
-                str_cur_latitude = String.valueOf(location.getLatitude());
-                str_cur_longtitude = String.valueOf(location.getLongitude());
-                // If the geocoder returns an empty list, get(0) throws here after the latitude and
-                // longitude strings were already updated. The address and all nine labels then
-                // keep their previous values. If getFromLocation itself throws, nothing is
-                // updated. Of the first three address lines, only those that are present are
-                // joined.
+                // If the geocoder throws or returns an empty list, the latitude and longitude
+                // strings were already updated. The address and all nine labels then keep their
+                // previous values. Of the first three address lines, only those that are present
+                // are joined.
                 Address address = addresses.get(0);
                 str_current_address = String.valueOf(address.getAddressLine(0));
                 for (int i = 1; i <= 2 && address.getAddressLine(i) != null; i++) {

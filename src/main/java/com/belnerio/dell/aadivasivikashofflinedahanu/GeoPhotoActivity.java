@@ -62,9 +62,9 @@ public abstract class GeoPhotoActivity extends PhotoActivity implements GoogleAp
      */
     protected void placeFound(Location location) {
         try {
-            List<Address> addresses = addressesAt(location);
             str_cur_latitude = String.valueOf(location.getLatitude());
             str_cur_longtitude = String.valueOf(location.getLongitude());
+            List<Address> addresses = addressesAt(location);
             str_current_address = addresses.get(0).getAddressLine(0) + ", " + addresses.get(0).getAddressLine(1)
                     + ", " + addresses.get(0).getAddressLine(2);
             showPlace();
