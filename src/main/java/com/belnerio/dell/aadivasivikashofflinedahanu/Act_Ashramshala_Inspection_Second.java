@@ -471,12 +471,11 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_hajar_muli = et_hajar_muli.getText().toString();
                 String s_gerhajar_mule = et_gerhajar_mule.getText().toString();
                 String s_gerhajar_muli = et_gerhajar_muli.getText().toString();
-                if (ses_ashram_ins_id.equals("0")) {
-                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
-                }
                 // A patsankhya of "0" or "" is rejected before the prakar is checked. The default
                 // comes from the first entry of array_vidhyarthi_patsankhya.
-                if (str_vidhyarthi_patsankhya.equals("0") || str_vidhyarthi_patsankhya.equals("")) {
+                if (ses_ashram_ins_id.equals("0")) {
+                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
+                } else if (str_vidhyarthi_patsankhya.equals("0") || str_vidhyarthi_patsankhya.equals("")) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.str_enter_eyata), Toast.LENGTH_SHORT).show();
                 } else if (str_vidhyarthi_prakar.equals("")) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.str_vidhyarthi_prakar_select), Toast.LENGTH_SHORT).show();
@@ -523,12 +522,11 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_abhyashkram_aadhava_purn = et_abhyashkram_aadhava_purn.getText().toString();
                 String s_abhyashkram_aadhava_mage = et_abhyashkram_aadhava_mage.getText().toString();
                 String s_abhyashkram_aadhava_pudhe = et_abhyashkram_aadhava_pudhe.getText().toString();
-                if (ses_ashram_ins_id.equals("0") || ses_ashram_ins_id.equals("")) {
-                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
-                }
                 // "0" or "" is rejected. "" is also the value left when this spinner's adapter
                 // could not be built.
-                if (str_abhyashkram_aadhava.equals("0") || str_abhyashkram_aadhava.equals("")) {
+                if (ses_ashram_ins_id.equals("0") || ses_ashram_ins_id.equals("")) {
+                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
+                } else if (str_abhyashkram_aadhava.equals("0") || str_abhyashkram_aadhava.equals("")) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.str_enter_eyata), Toast.LENGTH_SHORT).show();
                 } else {
                     // The subject and the three status fields are optional. Only the spinner value
@@ -571,12 +569,11 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_tapasani_kelel_vidhyarthi_sankhya = et_tapasani_kelel_vidhyarthi_sankhya.getText().toString();
                 String s_tapasani_seva_dilel_vidhyarthi_sankhya = et_tapasani_seva_dilel_vidhyarthi_sankhya.getText().toString();
                 String s_vedhkiya_tapashani_shera = et_vedhkiya_tapashani_shera.getText().toString();
-                if (ses_ashram_ins_id.equals("0")) {
-                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
-                }
                 // The date is the only required field in this section. Month, officer name, counts
                 // and remark may be blank.
-                if (s_vedhkiya_tapashani_dinak.equals("")) {
+                if (ses_ashram_ins_id.equals("0")) {
+                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
+                } else if (s_vedhkiya_tapashani_dinak.equals("")) {
                     et_vedhkiya_tapashani_dinak.setError(getResources().getString(R.string.str_enter_eyata));
                 } else {
                     Boolean res = db.add_vedhkiya_tapashani(ses_ashram_ins_id, s_vedhkiya_tapashani_mahe, s_vedhkiya_tapashani_dinak, s_vedhkiya_tapashani_adhikariche_nav, s_tapasani_kelel_vidhyarthi_sankhya, s_tapasani_seva_dilel_vidhyarthi_sankhya, s_vedhkiya_tapashani_shera);
@@ -623,12 +620,11 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_sahbhagi_eyata = et_sahbhagi_eyata.getText().toString();
                 String s_sahbhagi_vidhyarthi_sankhya = et_sahbhagi_vidhyarthi_sankhya.getText().toString();
                 String s_upkramachi_mahiti_shera = et_upkramachi_mahiti_shera.getText().toString();
-                if (ses_ashram_ins_id.equals("0")) {
-                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
-                }
                 // The insert is refused only when all four fields are empty. Any single filled
                 // field is enough to save.
-                if (s_upkramachi_nav.equals("") && s_sahbhagi_eyata.equals("") && s_sahbhagi_vidhyarthi_sankhya.equals("") && s_upkramachi_mahiti_shera.equals("")) {
+                if (ses_ashram_ins_id.equals("0")) {
+                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
+                } else if (s_upkramachi_nav.equals("") && s_sahbhagi_eyata.equals("") && s_sahbhagi_vidhyarthi_sankhya.equals("") && s_upkramachi_mahiti_shera.equals("")) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.str_enter_eyata), Toast.LENGTH_SHORT).show();
                 } else {
                     Boolean res = db.add_upkramachi_mahiti(ses_ashram_ins_id, s_upkramachi_nav, s_sahbhagi_eyata, s_sahbhagi_vidhyarthi_sankhya, s_upkramachi_mahiti_shera);
@@ -666,12 +662,11 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_samiti_pramukh = et_samiti_pramukh.getText().toString();
                 String s_samiti_sadsya_sankhya = et_samiti_sadsya_sankhya.getText().toString();
                 String s_samityacha_tapshil_shera = et_samityacha_tapshil_shera.getText().toString();
-                if (ses_ashram_ins_id.equals("0")) {
-                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
-                }
                 // Same rule as the upkram section: the insert is refused only when every field is
                 // blank.
-                if (s_samitiche_nav.equals("") && s_samiti_pramukh.equals("") && s_samiti_sadsya_sankhya.equals("") && s_samityacha_tapshil_shera.equals("")) {
+                if (ses_ashram_ins_id.equals("0")) {
+                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
+                } else if (s_samitiche_nav.equals("") && s_samiti_pramukh.equals("") && s_samiti_sadsya_sankhya.equals("") && s_samityacha_tapshil_shera.equals("")) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.str_enter_eyata), Toast.LENGTH_SHORT).show();
                 } else {
                     Boolean res = db.add_samityacha_tapshil(ses_ashram_ins_id, s_samitiche_nav, s_samiti_pramukh, s_samiti_sadsya_sankhya, s_samityacha_tapshil_shera);
@@ -717,12 +712,11 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_shek_takte = et_shek_takte.getText().toString();
                 String s_varg_sajavat = et_varg_sajavat.getText().toString();
                 String s_abhilekh_aadhava_nondhvahi = et_abhilekh_aadhava_nondhvahi.getText().toString();
-                if (ses_ashram_ins_id.equals("0")) {
-                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
-                }
                 // The insert is refused only when all eight record fields are blank. The eyata
                 // spinner value is not checked here.
-                if (s_varg_hajeri.equals("") && s_deinik_tachan.equals("") && s_varshik_niyojan.equals("") && s_vethapatrak.equals("") && s_eyata_bord.equals("") && s_shek_takte.equals("") && s_varg_sajavat.equals("") && s_abhilekh_aadhava_nondhvahi.equals("")) {
+                if (ses_ashram_ins_id.equals("0")) {
+                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
+                } else if (s_varg_hajeri.equals("") && s_deinik_tachan.equals("") && s_varshik_niyojan.equals("") && s_vethapatrak.equals("") && s_eyata_bord.equals("") && s_shek_takte.equals("") && s_varg_sajavat.equals("") && s_abhilekh_aadhava_nondhvahi.equals("")) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.str_enter_eyata), Toast.LENGTH_SHORT).show();
                 } else {
                     // str_abhilekh_aadhava_eyata holds the latest spinner choice. It is "" only if
@@ -765,12 +759,11 @@ public class Act_Ashramshala_Inspection_Second extends AppCompatActivity {
                 String s_stock_book_shilak = et_stock_book_shilak.getText().toString();
                 String s_pratyaksh_shilak = et_pratyaksh_shilak.getText().toString();
                 String s_aadhlun_aalela_kami_adhik = et_aadhlun_aalela_kami_adhik.getText().toString();
-                if (ses_ashram_ins_id.equals("0")) {
-                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
-                }
                 // The insert is refused only when all four stock fields are blank. The stock book
                 // and actual balances are stored as entered, with no comparison made here.
-                if (s_vastuche_nav.equals("") && s_stock_book_shilak.equals("") && s_pratyaksh_shilak.equals("") && s_aadhlun_aalela_kami_adhik.equals("")) {
+                if (ses_ashram_ins_id.equals("0")) {
+                    Toast.makeText(getApplicationContext(), "Not Generate Inspection..!!", Toast.LENGTH_SHORT).show();
+                } else if (s_vastuche_nav.equals("") && s_stock_book_shilak.equals("") && s_pratyaksh_shilak.equals("") && s_aadhlun_aalela_kami_adhik.equals("")) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.str_enter_eyata), Toast.LENGTH_SHORT).show();
                 } else {
                     Boolean res = db.add_aaharcha_ahaval(ses_ashram_ins_id, s_vastuche_nav, s_stock_book_shilak, s_pratyaksh_shilak, s_aadhlun_aalela_kami_adhik);
