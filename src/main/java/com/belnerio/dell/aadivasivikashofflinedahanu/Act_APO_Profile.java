@@ -4643,7 +4643,7 @@ public class Act_APO_Profile extends AppCompatActivity {
                                         if(where_result.equals("1")){
 
                                             if(ses_apo_id.equals(hl.get(i).getApo_id())){
-                                                if(hl.get(i).getApo_password().equals(ses_apo_password)){
+                                                if(DatabaseHelper.password_hash(hl.get(i).getApo_contact(), hl.get(i).getApo_password()).equals(ses_apo_password)){
                                                     //session generate start
                                                     SharedPreferences.Editor editor = sharedpreferences.edit();
                                                     editor.putString("ses_department_name",hl.get(i).getDepartment_name());

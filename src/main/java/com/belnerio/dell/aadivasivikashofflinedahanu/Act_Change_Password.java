@@ -104,7 +104,7 @@ public class Act_Change_Password extends AppCompatActivity {
                     et_password.setError(getResources().getString(R.string.str_invalid_input));
                 } else if (str_confirm_password.equals("")) {
                     et_confirm_password.setError(getResources().getString(R.string.str_enter_confirm_password));
-                } else if (!str_old_password.equals(ses_apo_password)) {
+                } else if (!DatabaseHelper.password_hash(ses_apo_contact, str_old_password).equals(ses_apo_password)) {
                     et_old_password.setError(getResources().getString(R.string.str_password_not_match));
                 } else if (str_password.length() < 6) {
                     et_password.setError(getResources().getString(R.string.str_enter_password_six_and_more));

@@ -10,11 +10,16 @@ import android.util.Base64;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -5083,6 +5088,22 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return mCount;
     }
 
+    /**
+     * The form in which an officer's password is kept on the phone: PBKDF2 of the password, salted
+     * with the officer's contact number, in Base64. The officer table and the session hold only
+     * this form, and login, password change and the sync's check compare it.
+     */
+    public static String password_hash(String apo_contact, String apo_password) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(String.valueOf(apo_password).toCharArray(),
+                    ("apo_contact:" + apo_contact).getBytes(StandardCharsets.UTF_8), 10000, 256);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+            return Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public boolean add_tbl_apo(String apo_id, String depart_id, String department_name, String apo_name, String apo_contact, String apo_address, String apo_password, String officer_type_id, String ashramshala_id, String hostel_id, String central_kitchen_id, String user_designation, String status) throws SQLiteException {
         SQLiteDatabase database = getWritableDatabase();
         ContentValues cv_section_tasks = new ContentValues();
@@ -5092,7 +5113,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         cv_section_tasks.put("apo_name", apo_name);
         cv_section_tasks.put("apo_contact", apo_contact);
         cv_section_tasks.put("apo_address", apo_address);
-        cv_section_tasks.put("apo_password", apo_password);
+        cv_section_tasks.put("apo_password", password_hash(apo_contact, apo_password));
         cv_section_tasks.put("officer_type_id", officer_type_id);
         cv_section_tasks.put("ashramshala_id", ashramshala_id);
         cv_section_tasks.put("hostel_id", hostel_id);
@@ -5110,7 +5131,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         cv_section_tasks.put("apo_name", apo_name);
         cv_section_tasks.put("apo_contact", apo_contact);
         cv_section_tasks.put("apo_address", apo_address);
-        cv_section_tasks.put("apo_password", apo_password);
+        cv_section_tasks.put("apo_password", password_hash(apo_contact, apo_password));
         cv_section_tasks.put("officer_type_id", officer_type_id);
         cv_section_tasks.put("ashramshala_id", ashramshala_id);
         cv_section_tasks.put("hostel_id", hostel_id);
@@ -5143,8 +5164,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public Cursor get_tbl_apo(String apo_contact, String apo_password) {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor mCount;
-        // login values are bound as arguments; String.valueOf keeps a null matching the text "null"
-        mCount = db.rawQuery("select apo_id,depart_id,department_name,apo_name,apo_contact,apo_address,apo_password,officer_type_id,ashramshala_id,hostel_id,central_kitchen_id,user_designation,status from " + "tbl_apo" + " where " + "status" + "='Start' and " + "apo_contact" + "=? and " + "apo_password" + "=? ", new String[]{String.valueOf(apo_contact), String.valueOf(apo_password)});
+        // login values are bound as arguments; the password is compared in its stored form
+        mCount = db.rawQuery("select apo_id,depart_id,department_name,apo_name,apo_contact,apo_address,apo_password,officer_type_id,ashramshala_id,hostel_id,central_kitchen_id,user_designation,status from " + "tbl_apo" + " where " + "status" + "='Start' and " + "apo_contact" + "=? and " + "apo_password" + "=? ", new String[]{String.valueOf(apo_contact), password_hash(apo_contact, apo_password)});
         return mCount;
     }
 

@@ -562,7 +562,7 @@ public class ForegroundService extends Service {
                                             if (ses_apo_id.equals(hl.get(i).getApo_id())) {
 
                                                 // A changed password on the server logs the local user out.
-                                                if (hl.get(i).getApo_password().equals(ses_apo_password)) {
+                                                if (DatabaseHelper.password_hash(hl.get(i).getApo_contact(), hl.get(i).getApo_password()).equals(ses_apo_password)) {
                                                     SharedPreferences.Editor editor = sharedpreferences.edit();
                                                     editor.putString("ses_department_name", hl.get(i).getDepartment_name());
                                                     editor.putString("ses_apo_name", hl.get(i).getApo_name());

@@ -160,7 +160,7 @@ public class FirstRunTest {
     public void homeStartsTheBackgroundRefresh() {
         // An ashramshala login's session: the refresh also brings its school's roll and staff masters.
         StandIn.prefs("ses_contact_status", "yes", "ses_sync_status", "yes", "ses_apo_id", "2", "ses_officer_type_id", "0",
-                "ses_ashramshala_id", "1", "ses_apo_contact", "9876500002", "ses_apo_password", "asm@1234");
+                "ses_ashramshala_id", "1", "ses_apo_contact", "9876500002", "ses_apo_password", DatabaseHelper.password_hash("9876500002", "asm@1234"));
         DrawerHome home = Robolectric.buildActivity(DrawerHome.class).setup().get();
         Intent started = Shadows.shadowOf(home).getNextStartedService();
         assertEquals(ForegroundService.class.getName(), started.getComponent().getClassName());

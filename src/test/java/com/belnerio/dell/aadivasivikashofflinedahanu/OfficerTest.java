@@ -105,8 +105,11 @@ public class OfficerTest {
         Act_APO_Profile profile = login("9876500001", "apo@1234").get();
 
         assertEquals("Login Success..!!", ShadowToast.getTextOfLatestToast());
-        assertEquals("1|4|1|0|0|apo@1234", session("ses_apo_id", "ses_depart_id", "ses_officer_type_id", "ses_ashramshala_id",
-                "ses_hostel_id", "ses_apo_password"));
+        assertEquals("1|4|1|0|0", session("ses_apo_id", "ses_depart_id", "ses_officer_type_id", "ses_ashramshala_id",
+                "ses_hostel_id"));
+        // The session and the officer list keep no password as it is typed.
+        assertEquals(RecordsTest.one("select apo_password from tbl_apo where apo_id=1"), session("ses_apo_password"));
+        assertEquals("0", RecordsTest.one("select count(*) from tbl_apo where apo_password like '%@%'"));
         assertEquals(StandIn.server().rows("tbl_apo").get(0).get("apo_name"), ((TextView) profile.findViewById(R.id.txt_apo_name)).getText().toString());
     }
 
@@ -209,7 +212,8 @@ public class OfficerTest {
             StandIn.type(change, R.id.et_confirm_password, "hos@5678");
             change.findViewById(R.id.btn_change_password).performClick();
             RecordsTest.dialog(R.id.btn_ok);
-            StandIn.idleUntil(() -> "hos@5678".equals(RecordsTest.one("select apo_password from tbl_apo where apo_id=3")));
+            StandIn.idleUntil(() -> DatabaseHelper.password_hash("9876500003", "hos@5678")
+                    .equals(RecordsTest.one("select apo_password from tbl_apo where apo_id=3")));
 
             assertEquals("hos@5678", StandIn.server().rows("tbl_apo").get(2).get("apo_password"));
             assertEquals("", StandIn.prefs().getString("ses_apo_id", ""));
@@ -228,7 +232,8 @@ public class OfficerTest {
 
     @Test
     public void passwordChangeNeedsTheOldPasswordSixCharactersAndAMatchingConfirmation() {
-        StandIn.prefs("ses_apo_id", "3", "ses_apo_password", "hos@1234");
+        StandIn.prefs("ses_apo_id", "3", "ses_apo_contact", "9876500003",
+                "ses_apo_password", DatabaseHelper.password_hash("9876500003", "hos@1234"));
         Act_Change_Password change = Robolectric.buildActivity(Act_Change_Password.class).setup().get();
         String[][] cases = {{"hos@0000", "hos@5678", "hos@5678"}, {"hos@1234", "hos@5", "hos@5"},
                 {"hos@1234", "hos@5678", "hos@5679"}, {"hos@1234", "hos@5678", ""}};

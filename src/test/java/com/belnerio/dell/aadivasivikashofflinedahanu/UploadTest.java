@@ -40,7 +40,8 @@ public class UploadTest {
             if (apoId.equals(apo.get("apo_id"))) {
                 for (String column : new String[]{"apo_id", "depart_id", "department_name", "apo_name", "apo_contact", "apo_address",
                         "apo_password", "officer_type_id", "ashramshala_id", "hostel_id", "central_kitchen_id", "user_designation"}) {
-                    StandIn.prefs("ses_" + column, apo.get(column));
+                    StandIn.prefs("ses_" + column, column.equals("apo_password")
+                            ? DatabaseHelper.password_hash(apo.get("apo_contact"), apo.get(column)) : apo.get(column));
                 }
             }
         }
